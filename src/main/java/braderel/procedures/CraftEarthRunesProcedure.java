@@ -1,0 +1,211 @@
+package braderel.procedures;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IWorld;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+import braderel.BraderelMod;
+import braderel.BraderelModVariables;
+import braderel.item.EarthRuneItem;
+import braderel.item.EarthTalismanItem;
+import braderel.item.PureEssenceItem;
+import braderel.item.RuneEssenceItem;
+import braderel.item.TiaraEarthItem;
+
+public class CraftEarthRunesProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				BraderelMod.LOGGER.warn("Failed to load dependency entity for procedure CraftEarthRunes!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				BraderelMod.LOGGER.warn("Failed to load dependency x for procedure CraftEarthRunes!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				BraderelMod.LOGGER.warn("Failed to load dependency y for procedure CraftEarthRunes!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				BraderelMod.LOGGER.warn("Failed to load dependency z for procedure CraftEarthRunes!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				BraderelMod.LOGGER.warn("Failed to load dependency world for procedure CraftEarthRunes!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		{
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", world);
+			RunecraftingSkillRegistryPlayerProcedure.executeProcedure($_dependencies);
+		}
+		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == EarthTalismanItem.block
+				|| ((entity instanceof LivingEntity)
+						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
+						: ItemStack.field_190927_a).func_77973_b() == TiaraEarthItem.helmet)
+				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+						.func_77973_b() == PureEssenceItem.block
+						|| ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+								.func_77973_b() == RuneEssenceItem.block)) {
+			if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new BraderelModVariables.PlayerVariables())).player_runecrafting_level) >= 9) {
+				{
+					double _setval = ((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BraderelModVariables.PlayerVariables())).player_runecrafting_skill_xp) + 8;
+					entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.player_runecrafting_skill_xp = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7e\u00A7l+8 XP")), (true));
+				}
+				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+						.func_77973_b() == PureEssenceItem.block) {
+					if (entity instanceof PlayerEntity) {
+						ItemStack _stktoremove = new ItemStack(PureEssenceItem.block);
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+					}
+					if (entity instanceof PlayerEntity) {
+						ItemStack _setstack = new ItemStack(EarthRuneItem.block);
+						_setstack.func_190920_e((int) 1);
+						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+					}
+				}
+				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+						.func_77973_b() == RuneEssenceItem.block) {
+					if (entity instanceof PlayerEntity) {
+						ItemStack _stktoremove = new ItemStack(RuneEssenceItem.block);
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+					}
+					if (entity instanceof PlayerEntity) {
+						ItemStack _setstack = new ItemStack(EarthRuneItem.block);
+						_setstack.func_190920_e((int) 1);
+						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+					}
+				}
+			}
+			// Higher tiers stack on the lower ones: each adds another 8 XP and one extra rune
+			if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new BraderelModVariables.PlayerVariables())).player_runecrafting_level) >= 26) {
+				{
+					double _setval = ((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BraderelModVariables.PlayerVariables())).player_runecrafting_skill_xp) + 8;
+					entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.player_runecrafting_skill_xp = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7e\u00A7l+16 XP")), (true));
+				}
+				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+						.func_77973_b() == PureEssenceItem.block) {
+					if (entity instanceof PlayerEntity) {
+						ItemStack _setstack = new ItemStack(EarthRuneItem.block);
+						_setstack.func_190920_e((int) 1);
+						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+					}
+				}
+				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+						.func_77973_b() == RuneEssenceItem.block) {
+					if (entity instanceof PlayerEntity) {
+						ItemStack _setstack = new ItemStack(EarthRuneItem.block);
+						_setstack.func_190920_e((int) 1);
+						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+					}
+				}
+			}
+			if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new BraderelModVariables.PlayerVariables())).player_runecrafting_level) >= 52) {
+				{
+					double _setval = ((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BraderelModVariables.PlayerVariables())).player_runecrafting_skill_xp) + 8;
+					entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.player_runecrafting_skill_xp = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7e\u00A7l+24 XP")), (true));
+				}
+				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+						.func_77973_b() == PureEssenceItem.block) {
+					if (entity instanceof PlayerEntity) {
+						ItemStack _setstack = new ItemStack(EarthRuneItem.block);
+						_setstack.func_190920_e((int) 1);
+						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+					}
+				}
+				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+						.func_77973_b() == RuneEssenceItem.block) {
+					if (entity instanceof PlayerEntity) {
+						ItemStack _setstack = new ItemStack(EarthRuneItem.block);
+						_setstack.func_190920_e((int) 1);
+						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+					}
+				}
+			}
+			if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new BraderelModVariables.PlayerVariables())).player_runecrafting_level) >= 78) {
+				{
+					double _setval = ((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BraderelModVariables.PlayerVariables())).player_runecrafting_skill_xp) + 8;
+					entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.player_runecrafting_skill_xp = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7e\u00A7l+32 XP")), (true));
+				}
+				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+						.func_77973_b() == PureEssenceItem.block) {
+					if (entity instanceof PlayerEntity) {
+						ItemStack _setstack = new ItemStack(EarthRuneItem.block);
+						_setstack.func_190920_e((int) 1);
+						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+					}
+				}
+				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+						.func_77973_b() == RuneEssenceItem.block) {
+					if (entity instanceof PlayerEntity) {
+						ItemStack _setstack = new ItemStack(EarthRuneItem.block);
+						_setstack.func_190920_e((int) 1);
+						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+					}
+				}
+			}
+		}
+		if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BraderelModVariables.PlayerVariables())).player_runecrafting_level) < 9) {
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A74You can't do that. Runecrafting level 9 required!")), (false));
+			}
+		}
+	}
+}

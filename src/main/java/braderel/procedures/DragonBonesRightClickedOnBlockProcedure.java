@@ -1,0 +1,36 @@
+package braderel.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+
+import braderel.BraderelMod;
+import braderel.BraderelModElements;
+import braderel.item.DragonBonesItem;
+
+@BraderelModElements.ModElement.Tag
+public class DragonBonesRightClickedOnBlockProcedure extends BraderelModElements.ModElement {
+	public DragonBonesRightClickedOnBlockProcedure(BraderelModElements instance) {
+		super(instance, 557);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity")) {
+				BraderelMod.LOGGER.warn("Failed to load dependency entity for procedure DragonBonesRightClickedOnBlock!");
+			}
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof PlayerEntity) {
+			((PlayerEntity) entity).func_195068_e((int) 50);
+		}
+		if (entity instanceof PlayerEntity) {
+			ItemStack _stktoremove = new ItemStack(DragonBonesItem.block, (int) (1));
+			((PlayerEntity) entity).field_71071_by
+					.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+		}
+	}
+}
