@@ -1,0 +1,8 @@
+// Stand-in for the host API (Minecraft 1.16.5 with Forge), written from the mod's call sites; not the real code.
+package net.minecraft.block;
+
+public class AirBlock extends Block {
+	public AirBlock(AbstractBlock.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host API (Minecraft 1.16.5 with Forge), written from the mod's call sites; not the real code.
+package net.minecraft.client.entity.player;
+
+import net.minecraft.client.world.ClientWorld;
+
+/** The player on this client. */
+public class ClientPlayerEntity extends AbstractClientPlayerEntity {
+	public ClientPlayerEntity(ClientWorld world, String name) {
+		super(world, name);
+	}
+}

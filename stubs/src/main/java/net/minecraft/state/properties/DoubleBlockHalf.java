@@ -1,0 +1,13 @@
+// Stand-in for the host API (Minecraft 1.16.5 with Forge), written from the mod's call sites; not the real code.
+package net.minecraft.state.properties;
+
+import net.minecraft.util.IStringSerializable;
+
+public enum DoubleBlockHalf implements IStringSerializable {
+	UPPER, LOWER;
+
+	@Override
+	public String func_176610_l() {
+		return this == UPPER ? "upper" : "lower";
+	}
+}
