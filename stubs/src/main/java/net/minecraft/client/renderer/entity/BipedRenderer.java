@@ -1,0 +1,12 @@
+// Stand-in for the host API (Minecraft 1.16.5 with Forge), written from the mod's call sites; not the real code.
+// Rendering is the host engine's own work: this stand-in accepts the calls and draws nothing.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.MobEntity;
+
+public abstract class BipedRenderer<T extends MobEntity, M extends BipedModel<T>> extends MobRenderer<T, M> {
+	public BipedRenderer(EntityRendererManager manager, M model, float shadowRadius) {
+		super(manager, model, shadowRadius);
+	}
+}
