@@ -67,7 +67,7 @@ public class DwarfGangMember2Entity extends BraderelModElements.ModElement {
 	public void initElements() {
 
 		// set the entity up for registry
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64)
 				.setUpdateInterval(3)

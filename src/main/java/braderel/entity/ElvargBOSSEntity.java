@@ -58,7 +58,7 @@ public class ElvargBOSSEntity extends BraderelModElements.ModElement {
 
    @Override
    public void initElements() {
-      entity = EntityType.Builder.func_220322_a(ElvargBOSSEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ElvargBOSSEntity.CustomEntity::new).func_220320_c().func_220321_a(1.0F, 2.0F).func_206830_a("elvargboss").setRegistryName("elvargboss");
+      entity = EntityType.Builder.<CustomEntity>func_220322_a(ElvargBOSSEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(ElvargBOSSEntity.CustomEntity::new).func_220320_c().func_220321_a(1.0F, 2.0F).func_206830_a("elvargboss").setRegistryName("elvargboss");
       elements.entities.add(() -> entity);
       elements.items.add(() -> new SpawnEggItem(entity, -16751104, -52429, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("elvargboss_spawn_egg"));
    }

@@ -58,7 +58,8 @@ import net.minecraftforge.registries.ObjectHolder;
 public class Host {
 	/** The vanilla biomes whose loading the host announces, beside the biomes the mod registers. */
 	private static final String[] VANILLA_BIOMES = {"ocean", "plains", "desert", "mountains", "forest", "taiga", "swamp", "river", "beach", "jungle",
-			"birch_forest", "dark_forest", "wooded_hills", "flower_forest", "giant_tree_taiga", "savanna", "badlands", "snowy_tundra"};
+			"birch_forest", "dark_forest", "wooded_hills", "flower_forest", "giant_tree_taiga", "savanna", "badlands", "snowy_tundra",
+			"desert_hills", "stone_shore", "mountain_edge"};
 	private static Host instance;
 	private static ServerPlayerEntity connectedPlayer;
 	private final String modId;

@@ -4,10 +4,14 @@ package net.minecraft.entity;
 import java.util.function.BiFunction;
 
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -28,6 +32,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	private final float height;
 	private final String descriptionId;
 	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
+	private int clientTrackingRange = 5;
 
 	private static <T extends Entity> EntityType<T> register(String name, Builder<T> builder) {
 		EntityType<T> type = builder.func_206830_a(name);
@@ -51,12 +56,28 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return this.factory.create(this, world);
 	}
 
+	/** A new entity of this type put into the world at the block position (centred on it), as a spawn egg or command does. */
+	public T func_220331_a(ServerWorld world, ItemStack stack, PlayerEntity player, BlockPos pos, SpawnReason reason, boolean alignToSurface, boolean invertY) {
+		T entity = this.func_200721_a(world);
+		if (entity == null)
+			return null;
+		entity.func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D);
+		entity.field_70177_z = world.field_73012_v.nextFloat() * 360.0F;
+		world.func_217376_c(entity);
+		return entity;
+	}
+
 	public EntityClassification func_220339_d() {
 		return category;
 	}
 
 	public boolean func_220338_c() {
 		return fireImmune;
+	}
+
+	/** How far away, in chunks, players track entities of this type. */
+	public int func_233602_m_() {
+		return clientTrackingRange;
 	}
 
 	public float func_220345_k() {
@@ -95,6 +116,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		private float width = 0.6F;
 		private float height = 1.8F;
 		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
+		private int clientTrackingRange = 5;
 
 		private Builder(IFactory<T> factory, EntityClassification category) {
 			this.factory = factory;
@@ -117,6 +139,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> setTrackingRange(int range) {
+			this.clientTrackingRange = range;
 			return this;
 		}
 
@@ -134,7 +157,9 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, category, fireImmune, width, height, "entity." + id.replace(':', '.'), customClientFactory);
+			EntityType<T> type = new EntityType<>(factory, category, fireImmune, width, height, "entity." + id.replace(':', '.'), customClientFactory);
+			type.clientTrackingRange = clientTrackingRange;
+			return type;
 		}
 	}
 }

@@ -115,6 +115,13 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** A fall of more than three blocks hurts by the blocks beyond that. */
+	@Override
+	public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
+		int damage = (int) Math.ceil((fallDistance - 3.0F) * damageMultiplier);
+		return damage > 0 && this.func_70097_a(DamageSource.field_76379_h, damage);
+	}
+
 	public LivingEntity func_70643_av() {
 		return lastHurtByMob;
 	}

@@ -12,5 +12,10 @@ import net.minecraft.world.gen.IWorldGenerationReader;
 public interface IWorld extends IWorldReader, IWorldGenerationReader {
 	Random func_201674_k();
 
+	/** The host's worlds are played on Normal. */
+	default Difficulty func_175659_aa() {
+		return Difficulty.NORMAL;
+	}
+
 	void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch);
 }

@@ -1,16 +1,33 @@
 // Stand-in for the host API (Minecraft 1.16.5 with Forge), written from the mod's call sites; not the real code.
 package net.minecraft.entity.player;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.BossInfo;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b;
 	private boolean disconnected;
+	private final List<BossInfo> bossBars = new ArrayList<>();
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, String name) {
 		super(world, name);
 		this.field_71133_b = server;
+	}
+
+	/** A tick of the player; then the world updates the entities the player tracks. */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		this.func_71121_q().updateTracking();
+	}
+
+	/** The boss bars this player's client shows (as the boss event packets sent to it add and remove them). */
+	public List<BossInfo> getShownBossBars() {
+		return bossBars;
 	}
 
 	public ServerWorld func_71121_q() {

@@ -1,6 +1,15 @@
 // Stand-in for the host API (Minecraft 1.16.5 with Forge), written from the mod's call sites; not the real code.
 package net.minecraft.world.server;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
@@ -11,11 +20,47 @@ public class ServerWorld extends World implements ISeedReader {
 	private final MinecraftServer server;
 	private final long seed;
 	private int particlesSent;
+	private final Map<Entity, Set<ServerPlayerEntity>> seenBy = new HashMap<>();
 
 	public ServerWorld(MinecraftServer server, RegistryKey<World> dimension, long seed) {
 		super(false, dimension, seed);
 		this.server = server;
 		this.seed = seed;
+	}
+
+	/** Adds the entity; then the players near it start tracking it (or, for a player, the entities near the player). */
+	@Override
+	public boolean func_217376_c(Entity entity) {
+		boolean added = super.func_217376_c(entity);
+		this.updateTracking();
+		return added;
+	}
+
+	/**
+	 * The chunk map's part: a player in this world tracks a live entity within its type's tracking range (capped by the view distance
+	 * of 10 chunks) on x and z. The entity is told when a player starts or stops tracking it.
+	 */
+	public void updateTracking() {
+		List<ServerPlayerEntity> players = new ArrayList<>();
+		for (Entity entity : this.func_241136_z_())
+			if (entity instanceof ServerPlayerEntity)
+				players.add((ServerPlayerEntity) entity);
+		for (Entity entity : new ArrayList<>(seenBy.keySet()))
+			for (ServerPlayerEntity player : new ArrayList<>(seenBy.get(entity)))
+				if (!players.contains(player) || !tracks(player, entity)) {
+					seenBy.get(entity).remove(player);
+					entity.func_184203_c(player);
+				}
+		for (Entity entity : this.func_241136_z_())
+			for (ServerPlayerEntity player : players)
+				if (tracks(player, entity) && seenBy.computeIfAbsent(entity, key -> new LinkedHashSet<>()).add(player))
+					entity.func_184178_b(player);
+	}
+
+	private boolean tracks(ServerPlayerEntity player, Entity entity) {
+		int range = Math.min(entity.func_200600_R().func_233602_m_() * 16, 9 * 16);
+		return entity != player && !entity.field_70128_L && entity.field_70170_p == this && player.field_70170_p == this
+				&& Math.abs(player.func_226277_ct_() - entity.func_226277_ct_()) <= range && Math.abs(player.func_226281_cx_() - entity.func_226281_cx_()) <= range;
 	}
 
 	@Override

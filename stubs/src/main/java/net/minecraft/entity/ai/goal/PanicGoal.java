@@ -1,0 +1,14 @@
+// Stand-in for the host API (Minecraft 1.16.5 with Forge), written from the mod's call sites; not the real code.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class PanicGoal extends Goal {
+	public PanicGoal(CreatureEntity mob, double speedModifier) {
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return false;
+	}
+}
