@@ -40,6 +40,10 @@ public class BraderelModElements {
 		sounds.put(new ResourceLocation("braderel", "cooking_up2"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "cooking_up2")));
 		sounds.put(new ResourceLocation("braderel", "defence_up1"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "defence_up1")));
 		sounds.put(new ResourceLocation("braderel", "defence_up2"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "defence_up2")));
+		sounds.put(new ResourceLocation("braderel", "herblore_up1"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "herblore_up1")));
+		sounds.put(new ResourceLocation("braderel", "herblore_up2"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "herblore_up2")));
+		sounds.put(new ResourceLocation("braderel", "runecrafting_up1"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "runecrafting_up1")));
+		sounds.put(new ResourceLocation("braderel", "runecrafting_up2"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "runecrafting_up2")));
 		sounds.put(new ResourceLocation("braderel", "smithing_1"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "smithing_1")));
 		sounds.put(new ResourceLocation("braderel", "osrs_autumnvoyage"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "osrs_autumnvoyage")));
 		sounds.put(new ResourceLocation("braderel", "osrs_baroque"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "osrs_baroque")));

@@ -213,7 +213,7 @@ public class BronzeBoltsUNFRecipeProcedure {
 						}
 						return retval.get();
 					}
-				}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 13)) <= 63
+				}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 13)) <= 54
 						&& (new Object() {
 							public ItemStack getItemStack(BlockPos pos, int sltid) {
 								AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);

@@ -25,6 +25,7 @@ import braderel.BraderelMod;
 import braderel.BraderelModVariables;
 import braderel.item.HammerItem;
 import braderel.item.IronIngotItem;
+import braderel.item.IronSQShieldItem;
 
 public class IronSQShieldRecipeProcedure {
 
@@ -219,7 +220,7 @@ public class IronSQShieldRecipeProcedure {
 																						-> _retval.set(capability.getStackInSlot(sltid).func_77946_l()));
 																			return _retval.get();
 																		}
-																	}.getItemStack((new BlockPos((int) (x), (int) (y), (int) (z))), (int) (13))).func_77973_b() == Blocks.field_150350_a.func_199767_j())
+																	}.getItemStack((new BlockPos((int) (x), (int) (y), (int) (z))), (int) (13))).func_77973_b() == IronSQShieldItem.block)
 																			|| (new Object(){
 																		public ItemStack getItemStack(BlockPos pos, int sltid) {
 																			AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -342,7 +343,7 @@ public class IronSQShieldRecipeProcedure {
 																			TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 																			if (_ent != null) {
 																				int sltid = (int) 13;
-																				ItemStack stackToSet = new ItemStack(Blocks.field_150350_a);
+																				ItemStack stackToSet = new ItemStack(IronSQShieldItem.block);
 																				stackToSet.func_190920_e((int) ((new Object(){
 																					public int getAmount(IWorld world, BlockPos pos, int sltid) {
 																						AtomicInteger _retval = new AtomicInteger(0);

@@ -241,7 +241,7 @@ public class RuneArrowtipRecipeProcedure {
 							});
 						return _retval.get();
 					}
-				}.getAmount(world, new BlockPos((int) (x), (int) (y), (int) (z)), 13) <= 63)
+				}.getAmount(world, new BlockPos((int) (x), (int) (y), (int) (z)), 13) <= 48)
 						&& (new Object() {
 							public ItemStack getItemStack(BlockPos pos, int sltid) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);

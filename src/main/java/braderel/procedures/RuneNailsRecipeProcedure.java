@@ -211,7 +211,7 @@ public class RuneNailsRecipeProcedure {
 																																	.ifPresent(capability -> retval.set(capability.getStackInSlot(sltid).func_190916_E()));
 																														return retval.get();
 																													}
-																												}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 13) <= 63)
+																												}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 13) <= 48)
 																														&& (new Object() {
 																															public ItemStack getItemStack(BlockPos pos, int sltid) {
 																																AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.field_190927_a);
