@@ -4,18 +4,21 @@ package net.minecraft.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.BossInfo;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b;
+	private final PlayerAdvancements advancements;
 	private boolean disconnected;
 	private final List<BossInfo> bossBars = new ArrayList<>();
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, String name) {
 		super(world, name);
 		this.field_71133_b = server;
+		this.advancements = server.getPlayerAdvancements(name);
 	}
 
 	/** A tick of the player; then the world updates the entities the player tracks. */
@@ -32,6 +35,10 @@ public class ServerPlayerEntity extends PlayerEntity {
 
 	public ServerWorld func_71121_q() {
 		return (ServerWorld) this.field_70170_p;
+	}
+
+	public PlayerAdvancements func_192039_O() {
+		return advancements;
 	}
 
 	public boolean func_193105_t() {
