@@ -34,13 +34,21 @@ public class BraderelModElements {
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
 	public static Map<ResourceLocation, net.minecraft.util.SoundEvent> sounds = new HashMap<>();
 	public BraderelModElements() {
+		sounds.put(new ResourceLocation("braderel", "attack_up1"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "attack_up1")));
+		sounds.put(new ResourceLocation("braderel", "attack_up2"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "attack_up2")));
 		sounds.put(new ResourceLocation("braderel", "construction_up1"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "construction_up1")));
 		sounds.put(new ResourceLocation("braderel", "construction_up2"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "construction_up2")));
 		sounds.put(new ResourceLocation("braderel", "cooking_up1"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "cooking_up1")));
 		sounds.put(new ResourceLocation("braderel", "cooking_up2"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "cooking_up2")));
 		sounds.put(new ResourceLocation("braderel", "defence_up1"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "defence_up1")));
 		sounds.put(new ResourceLocation("braderel", "defence_up2"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "defence_up2")));
+		sounds.put(new ResourceLocation("braderel", "magic_up1"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "magic_up1")));
+		sounds.put(new ResourceLocation("braderel", "magic_up2"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "magic_up2")));
+		sounds.put(new ResourceLocation("braderel", "ranged_up1"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "ranged_up1")));
+		sounds.put(new ResourceLocation("braderel", "ranged_up2"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "ranged_up2")));
 		sounds.put(new ResourceLocation("braderel", "smithing_1"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "smithing_1")));
+		sounds.put(new ResourceLocation("braderel", "strength_up1"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "strength_up1")));
+		sounds.put(new ResourceLocation("braderel", "strength_up2"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "strength_up2")));
 		sounds.put(new ResourceLocation("braderel", "osrs_autumnvoyage"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "osrs_autumnvoyage")));
 		sounds.put(new ResourceLocation("braderel", "osrs_baroque"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "osrs_baroque")));
 		sounds.put(new ResourceLocation("braderel", "osrs_fanfare"), new net.minecraft.util.SoundEvent(new ResourceLocation("braderel", "osrs_fanfare")));

@@ -1,5 +1,9 @@
 package braderel.item;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Food;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
@@ -8,9 +12,11 @@ import net.minecraft.item.Rarity;
 import net.minecraft.item.UseAction;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 import braderel.BraderelModElements;
+import braderel.procedures.BucketOfMilkFoodEatenProcedure;
 
 @BraderelModElements.ModElement.Tag
 public class BucketOfMilkItem extends BraderelModElements.ModElement {
@@ -39,6 +45,20 @@ public class BucketOfMilkItem extends BraderelModElements.ModElement {
 		@Override
 		public SoundEvent func_225519_S__() {
 			return SoundEvents.field_187664_bz;
+		}
+
+		@Override
+		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
+			ItemStack retval = super.func_77654_b(itemstack, world, entity);
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				BucketOfMilkFoodEatenProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
 		}
 	}
 }

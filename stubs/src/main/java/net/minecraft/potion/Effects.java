@@ -6,6 +6,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /** The vanilla effects the mod and the host use, registered under their vanilla names. */
 public class Effects {
+	public static final Effect field_76438_s = register("hunger", new Effect(EffectType.HARMFUL, 5797459));
 	public static final Effect field_76443_y = register("saturation", new Effect(EffectType.BENEFICIAL, 16262179));
 
 	private static Effect register(String name, Effect effect) {

@@ -4,6 +4,7 @@ package net.minecraft.util;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
 
 public class DamageSource {
 	public static final DamageSource field_76372_a = new DamageSource("inFire");
@@ -24,6 +25,11 @@ public class DamageSource {
 
 	public static DamageSource func_76365_a(PlayerEntity player) {
 		return new EntityDamageSource("player", player);
+	}
+
+	/** An arrow's hit: the arrow touched the victim, its shooter is the one to blame. */
+	public static DamageSource func_76353_a(AbstractArrowEntity arrow, Entity owner) {
+		return new IndirectEntityDamageSource("arrow", arrow, owner);
 	}
 
 	/** The entity the damage came from in the end (the shooter of an arrow). */

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 
 public class GlobalEntityTypeAttributes {
 	private static final Map<EntityType<? extends LivingEntity>, AttributeModifierMap> FORGE_ATTRIBUTES = new HashMap<>();
@@ -15,7 +16,15 @@ public class GlobalEntityTypeAttributes {
 			throw new IllegalStateException("Duplicate DefaultAttributes entry: " + type);
 	}
 
+	private static AttributeModifierMap player;
+
+	/** The mod's (Forge's) attributes for the type; of the vanilla types, the player's (its attack damage and speed). */
 	public static AttributeModifierMap func_233835_a_(EntityType<? extends LivingEntity> type) {
+		if (type == EntityType.field_200729_aH && !FORGE_ATTRIBUTES.containsKey(type)) {
+			if (player == null)
+				player = PlayerEntity.func_234570_el_().func_233813_a_();
+			return player;
+		}
 		return FORGE_ATTRIBUTES.get(type);
 	}
 
