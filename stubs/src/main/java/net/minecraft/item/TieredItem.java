@@ -17,4 +17,10 @@ public class TieredItem extends Item {
 	public int func_77619_b() {
 		return this.tier.func_200927_e();
 	}
+
+	/** The tier's repair ingredient mends the tool (in an anvil). */
+	@Override
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+		return this.tier.func_200924_f().test(repair) || super.func_82789_a(toRepair, repair);
+	}
 }
