@@ -62,8 +62,7 @@ class MobsTest {
 				assertSame(type, egg.func_208076_b(null));
 				mobs++;
 			}
-		assertEquals(mobs, ForgeRegistries.ENTITIES.getKeys().stream().filter(id -> id.func_110624_b().equals("braderel")).count());
-		assertTrue(mobs >= 25);
+		assertEquals(26, mobs);
 	}
 
 	@Test

@@ -4,8 +4,9 @@ package net.minecraft.item;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 
-/** What a set of armour is made of: durability and defence per slot, and the rest. */
 public interface IArmorMaterial {
 	int func_200896_a(EquipmentSlotType slot);
 
@@ -17,6 +18,7 @@ public interface IArmorMaterial {
 
 	Ingredient func_200898_c();
 
+	@OnlyIn(Dist.CLIENT)
 	String func_200897_d();
 
 	float func_200901_e();
