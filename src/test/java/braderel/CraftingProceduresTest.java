@@ -15,6 +15,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.tileentity.TileEntity;
@@ -49,6 +50,9 @@ import braderel.item.IronDaggerItem;
 import braderel.item.IronIngotItem;
 import braderel.item.IronSQShieldItem;
 import braderel.item.PureEssenceItem;
+import braderel.item.RawBeefItem;
+import braderel.item.RawChickenItem;
+import braderel.item.RawPorkchopItem;
 import braderel.item.RingMouldItem;
 import braderel.item.RuneArrowtipsItem;
 import braderel.item.RuniteIngotItem;
@@ -56,6 +60,7 @@ import braderel.item.TiaraAirItem;
 import braderel.potion.CrabEffectPotion;
 import braderel.procedures.AppleBarrelOnBlockRightClickedProcedure;
 import braderel.procedures.CleanHerbsProcedureProcedure;
+import braderel.procedures.DruidicRitualQuestProcedure;
 import braderel.procedures.CraftAirRunesProcedure;
 import braderel.procedures.CraftDiamondJewelsProcedure;
 import braderel.procedures.IronDaggerRecipeProcedure;
@@ -183,16 +188,20 @@ class CraftingProceduresTest {
 	}
 
 	@Test
-	void herbCleaningNeedsTheDruidicRitualAdvancement() {
+	void herbCleaningNeedsTheDruidicRitualWhichTheQuestGrants() {
 		ServerPlayerEntity player = player("Druid");
 		variables(player).player_herblore_level = 3;
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(GrimyGuamLeafItem.block, 2));
 		CleanHerbsProcedureProcedure.executeProcedure(dependencies(player));
 		assertEquals(0, count(player, GuamLeafItem.block));
+		for (Item meat : new Item[]{RawBeefItem.block, RawChickenItem.block, RawPorkchopItem.block, Items.field_179561_bm})
+			player.field_71071_by.func_70441_a(new ItemStack(meat));
+		DruidicRitualQuestProcedure.executeProcedure(dependencies(player));
 		Advancement ritual = player.field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("braderel:druidic_ritual"));
-		for (String criterion : player.func_192039_O().func_192747_a(ritual).func_192107_d())
-			player.func_192039_O().func_192750_a(ritual, criterion);
 		assertTrue(player.func_192039_O().func_192747_a(ritual).func_192105_a());
+		assertEquals(0, count(player, RawBeefItem.block));
+		assertEquals(4, variables(player).quest_points);
+		variables(player).player_herblore_skill_xp = 0;
 		CleanHerbsProcedureProcedure.executeProcedure(dependencies(player));
 		assertEquals(1, count(player, GuamLeafItem.block));
 		assertEquals(1, count(player, GrimyGuamLeafItem.block));
