@@ -95,7 +95,7 @@ public class FeldipPlantBlock extends BraderelModElements.ModElement {
 					return super.func_241855_a(world, generator, random, pos, config);
 				}
 				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos,
-						IFeatureConfig config) {
+						BlockClusterFeatureConfig config) {
 					return this.generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
 				}
 			};

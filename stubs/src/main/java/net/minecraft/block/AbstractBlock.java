@@ -9,18 +9,23 @@ import java.util.function.ToIntFunction;
 import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.block.material.MaterialColor;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.Property;
 import net.minecraft.state.StateHolder;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -63,6 +68,15 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
 		return true;
+	}
+
+	/** The state this block takes when its neighbour on the given side changed (e.g. air for a plant that lost its ground). */
+	public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos) {
+		return state;
+	}
+
+	/** Called when the block's state was set in a world. */
+	public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean isMoving) {
 	}
 
 	public BlockState func_185499_a(BlockState state, Rotation rotation) {
@@ -241,6 +255,27 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		public boolean func_196955_c(IWorldReader world, BlockPos pos) {
 			return this.field_235892_c_.func_196260_a(this.func_230340_p_(), world, pos);
+		}
+
+		public BlockState func_196956_a(Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos) {
+			return this.field_235892_c_.func_196271_a(this.func_230340_p_(), facing, facingState, world, currentPos, facingPos);
+		}
+
+		public void func_215705_a(World world, BlockPos pos, BlockState oldState, boolean isMoving) {
+			this.field_235892_c_.func_220082_b(this.func_230340_p_(), world, pos, oldState, isMoving);
+		}
+
+		/** Whether the face is a full solid side; the host takes every colliding block that occludes for a full cube. */
+		public boolean func_224755_d(IBlockReader world, BlockPos pos, Direction face) {
+			return this.field_235892_c_.field_196274_w && this.field_235892_c_.field_235684_aB_.canOcclude && !this.func_196958_f();
+		}
+
+		public boolean canSustainPlant(IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
+			return this.field_235892_c_.canSustainPlant(this.func_230340_p_(), world, pos, facing, plantable);
+		}
+
+		public boolean canHarvestBlock(IBlockReader world, BlockPos pos, PlayerEntity player) {
+			return this.field_235892_c_.canHarvestBlock(this.func_230340_p_(), world, pos, player);
 		}
 
 		public void func_227033_a_(ServerWorld world, BlockPos pos, Random random) {

@@ -136,6 +136,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return false;
 	}
 
+	/** Whether the item is the right tool to get the block's drops, apart from Forge's tool types and levels. */
+	public boolean func_150897_b(BlockState state) {
+		return false;
+	}
+
 	public float func_150893_a(ItemStack stack, BlockState state) {
 		return 1.0F;
 	}

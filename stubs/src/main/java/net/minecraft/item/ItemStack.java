@@ -151,6 +151,15 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 				&& a.damage == b.damage;
 	}
 
+	/** After the stack's holder broke a block with it: the item's own hook (tools take wear). */
+	public void func_179548_a(World world, net.minecraft.block.BlockState state, net.minecraft.util.math.BlockPos pos, PlayerEntity player) {
+		func_77973_b().func_179218_a(this, world, state, pos, player);
+	}
+
+	public boolean func_150998_b(net.minecraft.block.BlockState state) {
+		return func_77973_b().func_150897_b(state);
+	}
+
 	public ActionResultType func_196084_a(ItemUseContext context) {
 		return func_77973_b().func_195939_a(context);
 	}

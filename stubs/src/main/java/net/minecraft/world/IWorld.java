@@ -12,5 +12,7 @@ import net.minecraft.world.gen.IWorldGenerationReader;
 public interface IWorld extends IWorldReader, IWorldGenerationReader {
 	Random func_201674_k();
 
+	ITickList<net.minecraft.block.Block> func_205220_G_();
+
 	void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch);
 }

@@ -8,6 +8,10 @@ import net.minecraft.util.math.BlockPos;
 public interface IWorldWriter {
 	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 
+	default boolean func_241211_a_(BlockPos pos, BlockState state, int flags, int recursionLeft) {
+		return this.func_180501_a(pos, state, flags);
+	}
+
 	boolean func_217377_a(BlockPos pos, boolean isMoving);
 
 	boolean func_241212_a_(BlockPos pos, boolean drop, Entity entity, int recursionLeft);

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.function.Predicate;
 
 import net.minecraft.block.Block;
@@ -16,6 +17,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -36,6 +38,7 @@ public abstract class World implements IWorld {
 	private final Map<BlockPos, TileEntity> blockEntities = new HashMap<>();
 	private final Map<Integer, Entity> entities = new LinkedHashMap<>();
 	private final List<PlayedSound> sounds = new ArrayList<>();
+	protected long gameTime;
 
 	/** A sound played in the world, as the host keeps it. */
 	public static class PlayedSound {
@@ -82,8 +85,41 @@ public abstract class World implements IWorld {
 		return predicate.test(this.func_180495_p(pos));
 	}
 
+	public long func_82737_E() {
+		return gameTime;
+	}
+
+	/** The ticks scheduled in this world; a plain world keeps none. */
+	@Override
+	public ITickList<Block> func_205220_G_() {
+		return new ITickList<Block>() {
+			@Override
+			public boolean func_205359_a(BlockPos pos, Block item) {
+				return false;
+			}
+
+			@Override
+			public void func_205360_a(BlockPos pos, Block item, int delay) {
+			}
+		};
+	}
+
+	/** The positions that hold a block other than air. */
+	public Set<BlockPos> getPlacedBlockPositions() {
+		return blocks.keySet();
+	}
+
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		return this.func_241211_a_(pos, state, flags, 512);
+	}
+
+	/**
+	 * Sets the state; on a server the new state's onPlace runs, and unless flag 16 is given each neighbour's shape is updated
+	 * (updateShape), which may break it (a plant without ground) with the given recursion left.
+	 */
+	@Override
+	public boolean func_241211_a_(BlockPos pos, BlockState state, int flags, int recursionLeft) {
 		BlockPos key = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 		BlockState old = this.func_180495_p(key);
 		if (old == state)
@@ -94,7 +130,16 @@ public abstract class World implements IWorld {
 			blocks.put(key, state);
 		if (old.func_177230_c() != state.func_177230_c())
 			blockEntities.remove(key);
+		if (!field_72995_K)
+			state.func_215705_a(this, key, old, (flags & 64) != 0);
 		this.onBlockChanged(key, old, state, flags);
+		if ((flags & 16) == 0 && recursionLeft > 0)
+			for (Direction direction : Direction.values()) {
+				BlockPos neighbourPos = key.func_177972_a(direction);
+				BlockState neighbour = this.func_180495_p(neighbourPos);
+				BlockState updated = neighbour.func_196956_a(direction.func_176734_d(), state, this, neighbourPos, key);
+				Block.func_241468_a_(neighbour, updated, this, neighbourPos, flags & -34, recursionLeft - 1);
+			}
 		return true;
 	}
 
@@ -118,7 +163,7 @@ public abstract class World implements IWorld {
 			return false;
 		if (drop)
 			Block.func_220054_a(state, this, pos, this.func_175625_s(pos), entity, net.minecraft.item.ItemStack.field_190927_a);
-		return this.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+		return this.func_241211_a_(pos, Blocks.field_150350_a.func_176223_P(), 3, recursionLeft);
 	}
 
 	@Override

@@ -86,6 +86,11 @@ public abstract class PlayerEntity extends LivingEntity {
 		return super.func_213357_a(world, stack);
 	}
 
+	/** Whether the selected item gets the drops of the block (always when it needs no tool). */
+	public boolean func_234569_d_(net.minecraft.block.BlockState state) {
+		return !state.func_235783_q_() || this.field_71071_by.func_70448_g().func_150998_b(state);
+	}
+
 	public boolean func_184812_l_() {
 		return this.field_71075_bZ.field_75098_d;
 	}

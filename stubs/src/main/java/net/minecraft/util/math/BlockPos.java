@@ -19,6 +19,10 @@ public class BlockPos extends Vector3i {
 		return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz);
 	}
 
+	public BlockPos func_177971_a(net.minecraft.util.math.vector.Vector3i offset) {
+		return func_177982_a(offset.func_177958_n(), offset.func_177956_o(), offset.func_177952_p());
+	}
+
 	public BlockPos func_177972_a(Direction direction) {
 		return func_177967_a(direction, 1);
 	}
