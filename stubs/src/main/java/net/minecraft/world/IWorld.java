@@ -16,6 +16,7 @@ public interface IWorld extends IWorldReader, IWorldGenerationReader {
 	default Difficulty func_175659_aa() {
 		return Difficulty.NORMAL;
 	}
+	ITickList<net.minecraft.block.Block> func_205220_G_();
 
 	void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch);
 }

@@ -6,18 +6,22 @@ import java.util.List;
 
 import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.BossInfo;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b;
 	private final PlayerAdvancements advancements;
+	public final PlayerInteractionManager field_71134_c;
 	private boolean disconnected;
 	private final List<BossInfo> bossBars = new ArrayList<>();
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, String name) {
 		super(world, name);
 		this.field_71133_b = server;
+		this.field_71134_c = new PlayerInteractionManager(world);
+		this.field_71134_c.field_73090_b = this;
 		this.advancements = server.getPlayerAdvancements(name);
 	}
 
