@@ -3,6 +3,7 @@ package net.minecraft.inventory.container;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -35,6 +36,11 @@ public abstract class Container {
 	}
 
 	public abstract boolean func_75145_c(PlayerEntity player);
+
+	/** Whether two stacks are of the same item with the same tag, so that one can be put onto the other. */
+	public static boolean func_195929_a(ItemStack a, ItemStack b) {
+		return a.func_77973_b() == b.func_77973_b() && Objects.equals(a.func_77978_p(), b.func_77978_p());
+	}
 
 	public void func_75134_a(PlayerEntity player) {
 	}

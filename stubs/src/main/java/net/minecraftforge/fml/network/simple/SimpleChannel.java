@@ -1,7 +1,9 @@
 // Stand-in for the host API (Minecraft 1.16.5 with Forge), written from the mod's call sites; not the real code.
 package net.minecraftforge.fml.network.simple;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -23,6 +25,7 @@ public class SimpleChannel {
 	private final ResourceLocation name;
 	private final Map<Integer, Codec<?>> byIndex = new HashMap<>();
 	private final Map<Class<?>, Integer> byClass = new HashMap<>();
+	private final List<Object> receivedByServer = new ArrayList<>();
 
 	private static class Codec<MSG> {
 		final BiConsumer<MSG, PacketBuffer> encoder;
@@ -58,6 +61,11 @@ public class SimpleChannel {
 			deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
 	}
 
+	/** The messages the server received from the client, as decoded from their bytes, in order. */
+	public List<Object> getMessagesReceivedByServer() {
+		return receivedByServer;
+	}
+
 	@SuppressWarnings("unchecked")
 	private <MSG> void deliver(MSG message, NetworkDirection direction, ServerPlayerEntity sender) {
 		Integer index = byClass.get(message.getClass());
@@ -69,6 +77,8 @@ public class SimpleChannel {
 		PacketBuffer in = new PacketBuffer(out.array());
 		Codec<Object> codec = (Codec<Object>) byIndex.get(in.readByte() & 255);
 		Object decoded = codec.decoder.apply(in);
+		if (direction == NetworkDirection.PLAY_TO_SERVER)
+			receivedByServer.add(decoded);
 		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
 		codec.handler.accept(decoded, () -> context);
 	}
