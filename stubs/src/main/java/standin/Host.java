@@ -128,6 +128,7 @@ public class Host {
 			biomes.put(name, event);
 		}
 		server.getOrCreateLevel(World.field_234918_g_, 0L);
+		server.loadDataDimensions(0L);
 	}
 
 	/** The directories on the class path, where the mod's classes are looked for. */

@@ -13,6 +13,7 @@ public final class Material {
 	public static final Material field_151575_d = new Material(MaterialColor.field_151663_o, false, true, true, true, true, false);
 	public static final Material field_151576_e = new Material(MaterialColor.field_151665_m, false, true, true, true, false, false);
 	public static final Material field_151573_f = new Material(MaterialColor.field_151665_m, false, true, true, true, false, false);
+	public static final Material field_151567_E = new Material(MaterialColor.field_151660_b, false, false, false, false, false, false);
 	private final MaterialColor color;
 	private final boolean liquid;
 	private final boolean solid;

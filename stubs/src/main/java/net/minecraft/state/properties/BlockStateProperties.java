@@ -9,6 +9,7 @@ import net.minecraft.util.Direction;
 
 public class BlockStateProperties {
 	public static final BooleanProperty field_208198_y = BooleanProperty.func_177716_a("waterlogged");
+	public static final EnumProperty<Direction.Axis> field_208199_z = EnumProperty.func_177706_a("axis", Direction.Axis.class, Direction.Axis.X, Direction.Axis.Z);
 	public static final EnumProperty<Direction.Axis> field_208148_A = EnumProperty.func_177709_a("axis", Direction.Axis.class);
 	public static final DirectionProperty field_208155_O = DirectionProperty.func_196962_a("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH,
 			Direction.WEST, Direction.UP, Direction.DOWN);

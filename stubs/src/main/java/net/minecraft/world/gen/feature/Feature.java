@@ -26,10 +26,25 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
 			return placed[0];
 		}
 	};
+	/** Vanilla's trees, patches and disks: the host's terrain generation, which is not rebuilt here, so they place nothing. */
+	public static final Feature<BaseTreeFeatureConfig> field_236291_c_ = terrain();
+	public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = terrain();
+	public static final Feature<SphereReplaceConfig> field_202285_ae = terrain();
+	/** Flowers from the patch configuration's state provider. */
+	public static final FlowersFeature<BlockClusterFeatureConfig> field_227247_y_ = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_);
 	private final Codec<FC> codec;
 
 	public Feature(Codec<FC> codec) {
 		this.codec = codec;
+	}
+
+	private static <FC extends IFeatureConfig> Feature<FC> terrain() {
+		return new Feature<FC>(() -> null) {
+			@Override
+			public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, FC config) {
+				return false;
+			}
+		};
 	}
 
 	public Codec<FC> func_236294_a_() {

@@ -29,6 +29,22 @@ public abstract class Placement<DC extends IPlacementConfig> extends ForgeRegist
 			return IntStream.range(0, config.func_242799_a().func_242259_a(random)).mapToObj(i -> pos);
 		}
 	};
+	/** The position, as many times as the biome noise gives; the noise is the host's terrain generation, taken as 0 here. */
+	public static final Placement<NoiseDependant> field_242900_d = new Placement<NoiseDependant>(NoiseDependant.CODEC) {
+		@Override
+		public Stream<BlockPos> func_241857_a(WorldDecoratingHelper helper, Random random, NoiseDependant config, BlockPos pos) {
+			int count = 0 < config.noiseLevel ? config.belowNoise : config.aboveNoise;
+			return IntStream.range(0, count).mapToObj(i -> pos);
+		}
+	};
+	/** The position, count times, plus extraCount times more with the chance extraChance. */
+	public static final Placement<AtSurfaceWithExtraConfig> field_242902_f = new Placement<AtSurfaceWithExtraConfig>(AtSurfaceWithExtraConfig.CODEC) {
+		@Override
+		public Stream<BlockPos> func_241857_a(WorldDecoratingHelper helper, Random random, AtSurfaceWithExtraConfig config, BlockPos pos) {
+			int count = config.count + (random.nextFloat() < config.extraChance ? config.extraCount : 0);
+			return IntStream.range(0, count).mapToObj(i -> pos);
+		}
+	};
 	/** A random x and z within the chunk. */
 	public static final Placement<NoPlacementConfig> field_242903_g = new Placement<NoPlacementConfig>(NoPlacementConfig.field_236555_a_) {
 		@Override
@@ -50,6 +66,13 @@ public abstract class Placement<DC extends IPlacementConfig> extends ForgeRegist
 		public Stream<BlockPos> func_241857_a(WorldDecoratingHelper helper, Random random, NoPlacementConfig config, BlockPos pos) {
 			int top = helper.func_242893_a(Heightmap.Type.MOTION_BLOCKING, pos.func_177958_n(), pos.func_177952_p());
 			return top == 0 ? Stream.empty() : Stream.of(new BlockPos(pos.func_177958_n(), random.nextInt(top * 2), pos.func_177952_p()));
+		}
+	};
+	/** The top of the solid blocks, water not counted. */
+	public static final Placement<NoPlacementConfig> field_242906_j = new Placement<NoPlacementConfig>(NoPlacementConfig.field_236555_a_) {
+		@Override
+		public Stream<BlockPos> func_241857_a(WorldDecoratingHelper helper, Random random, NoPlacementConfig config, BlockPos pos) {
+			return Stream.of(new BlockPos(pos.func_177958_n(), helper.func_242893_a(Heightmap.Type.OCEAN_FLOOR_WG, pos.func_177958_n(), pos.func_177952_p()), pos.func_177952_p()));
 		}
 	};
 	/** A random height below the position's height plus 32. */
