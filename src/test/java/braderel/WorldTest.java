@@ -17,6 +17,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
@@ -45,6 +46,7 @@ import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import braderel.BraderelModVariables.PlayerVariables;
 import braderel.block.*;
 import braderel.item.CrandorUndergroundsItem;
 import braderel.item.WoodcuttingAndHuntingDimensionItem;
@@ -143,24 +145,46 @@ class WorldTest {
 	}
 
 	@Test
-	void eachDimensionExistsAndItsIgniterBuildsItsPortalOnAFreeSpotOnly() {
+	void eachIgniterBuildsItsPortalOnAFreeSpotOnlyAndThePortalTakesAPlayerThereAndBack() {
 		Object[][] dimensions = {{"crandor_undergrounds", CrandorUndergroundsItem.block, CrandorUndergroundsDimension.portal},
 				{"woodcutting_and_hunting_dimension", WoodcuttingAndHuntingDimensionItem.block, WoodcuttingAndHuntingDimensionDimension.portal}};
+		int x0 = 1000;
 		for (Object[] dimension : dimensions) {
-			assertNotNull(HOST.server().func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("braderel", (String) dimension[0]))));
-			ServerWorld world = new ServerWorld(HOST.server(), World.field_234918_g_, 1L);
-			ServerPlayerEntity player = new ServerPlayerEntity(HOST.server(), world, "Explorer");
-			world.func_175656_a(new BlockPos(0, 64, 0), Blocks.field_150348_b.func_176223_P());
+			RegistryKey<World> key = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("braderel", (String) dimension[0]));
+			assertNotNull(HOST.server().func_71218_a(key));
+			ServerWorld world = HOST.overworld();
+			ServerPlayerEntity player = HOST.login(world, "Explorer");
+			world.func_175656_a(new BlockPos(x0, 64, 0), Blocks.field_150348_b.func_176223_P());
 			ItemStack igniter = new ItemStack((Item) dimension[1]);
-			assertEquals(ActionResultType.SUCCESS, use(player, igniter, new BlockPos(0, 64, 0)));
+			assertEquals(ActionResultType.SUCCESS, use(player, igniter, new BlockPos(x0, 64, 0)));
 			assertEquals(1, igniter.func_77952_i());
 			for (int x = -1; x <= 2; x++)
 				for (int y = 64; y <= 68; y++) {
 					Block expected = x >= 0 && x <= 1 && y >= 65 && y <= 67 ? (Block) dimension[2] : Blocks.field_150343_Z;
-					assertSame(expected, world.func_180495_p(new BlockPos(x, y, 0)).func_177230_c(), dimension[0] + " at " + x + ", " + y);
+					assertSame(expected, world.func_180495_p(new BlockPos(x0 + x, y, 0)).func_177230_c(), dimension[0] + " at " + x + ", " + y);
 				}
-			assertEquals(ActionResultType.FAIL, use(player, igniter, new BlockPos(-1, 64, 0)));
+			assertEquals(ActionResultType.FAIL, use(player, igniter, new BlockPos(x0 - 1, 64, 0)));
 			assertEquals(1, igniter.func_77952_i());
+
+			PlayerVariables variables = player.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElseThrow(AssertionError::new);
+			variables.player_woodcutting_level = 33;
+			player.func_70107_b(x0 + 0.5, 65, 0.5);
+			player.func_70071_h_();
+			assertSame(key, player.field_70170_p.func_234923_W_());
+			assertSame(dimension[2], player.field_70170_p.func_180495_p(new BlockPos(x0 + 1, 67, 0)).func_177230_c(), "a portal over there");
+			assertSame(key, Minecraft.func_71410_x().field_71441_e.func_234923_W_());
+			assertEquals(33, Minecraft.func_71410_x().field_71439_g.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElseThrow(AssertionError::new).player_woodcutting_level);
+			player.func_70071_h_();
+			assertSame(key, player.field_70170_p.func_234923_W_(), "on cooldown");
+			player.func_70107_b(x0 + 0.5, 70, 0.5);
+			for (int tick = 0; tick < 10; tick++)
+				player.func_70071_h_();
+			player.func_70107_b(x0 + 0.5, 65, 0.5);
+			player.func_70071_h_();
+			assertSame(World.field_234918_g_, player.field_70170_p.func_234923_W_());
+			assertSame(world, player.field_70170_p);
+			x0 += 100;
 		}
 	}
 

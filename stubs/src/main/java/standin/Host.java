@@ -32,6 +32,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.RegistryEvent;
@@ -246,15 +247,10 @@ public class Host {
 		return player;
 	}
 
-	/** The player moves to the world of another dimension. */
+	/** The player moves to the world of another dimension, where it keeps its position. */
 	public void changeDimension(ServerPlayerEntity player, RegistryKey<World> to) {
-		RegistryKey<World> from = player.field_70170_p.func_234923_W_();
-		ServerWorld target = server.getOrCreateLevel(to, 0L);
-		player.field_70170_p = target;
-		target.func_217376_c(player);
-		if (player == connectedPlayer)
-			Minecraft.func_71410_x().field_71441_e = new ClientWorld(to, 0L);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, from, to));
+		player.changeDimension(server.getOrCreateLevel(to, 0L), new ITeleporter() {
+		});
 	}
 
 	private static void connect(ServerPlayerEntity player) {

@@ -1,13 +1,22 @@
 package braderel.world.dimension;
 
+import java.util.function.Function;
+
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.NetherPortalBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.registries.ObjectHolder;
 
 import braderel.BraderelModElements;
@@ -17,6 +26,7 @@ import braderel.item.WoodcuttingAndHuntingDimensionItem;
 public class WoodcuttingAndHuntingDimensionDimension extends BraderelModElements.ModElement {
 	@ObjectHolder("braderel:woodcutting_and_hunting_dimension_portal")
 	public static final CustomPortalBlock portal = null;
+	public static RegistryKey<World> type = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("braderel:woodcutting_and_hunting_dimension"));
 
 	public WoodcuttingAndHuntingDimensionDimension(BraderelModElements instance) {
 		super(instance, 3804);
@@ -35,6 +45,19 @@ public class WoodcuttingAndHuntingDimensionDimension extends BraderelModElements
 			setRegistryName("woodcutting_and_hunting_dimension_portal");
 		}
 
+		@Override
+		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+			if (!entity.func_184218_aH() && !entity.func_184207_aI() && entity instanceof ServerPlayerEntity) {
+				if (entity.func_242280_ah()) {
+					entity.func_242279_ag();
+				} else {
+					entity.func_242279_ag();
+					RegistryKey<World> destination = world.func_234923_W_() != type ? type : World.field_234918_g_;
+					entity.changeDimension(world.func_73046_m().func_71218_a(destination), new TeleporterDimensionMod());
+				}
+			}
+		}
+
 		// Builds an obsidian frame around a portal two blocks wide and three high, pos being its lower corner, and fills it
 		public void portalSpawn(World world, BlockPos pos) {
 			BlockState frame = Blocks.field_150343_Z.func_176223_P();
@@ -44,6 +67,18 @@ public class WoodcuttingAndHuntingDimensionDimension extends BraderelModElements
 					world.func_180501_a(pos.func_177982_a(i, j, 0), edge ? frame : this.func_176223_P(), 18);
 				}
 			}
+		}
+	}
+
+	// Places the player at the same spot in the other world, making a portal there where none stands
+	public static class TeleporterDimensionMod implements ITeleporter {
+		@Override
+		public Entity placeEntity(Entity entity, ServerWorld currentWorld, ServerWorld destWorld, float yaw, Function<Boolean, Entity> repositionEntity) {
+			Entity moved = repositionEntity.apply(false);
+			BlockPos pos = moved.func_233580_cy_();
+			if (!destWorld.func_180495_p(pos).func_203425_a(portal))
+				portal.portalSpawn(destWorld, pos);
+			return moved;
 		}
 	}
 }

@@ -9,6 +9,7 @@ import java.util.function.ToIntFunction;
 import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.block.material.MaterialColor;
 import net.minecraft.item.BlockItemUseContext;
@@ -46,6 +47,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 	/** The scheduled tick. */
 	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+	}
+
+	/** What the block does to an entity inside it; nothing by default. */
+	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 	}
 
 	/** The random tick; by default it runs the scheduled tick's code. */
@@ -276,6 +281,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		public boolean canHarvestBlock(IBlockReader world, BlockPos pos, PlayerEntity player) {
 			return this.field_235892_c_.canHarvestBlock(this.func_230340_p_(), world, pos, player);
+		}
+
+		public void func_196950_a(World world, BlockPos pos, Entity entity) {
+			this.field_235892_c_.func_196262_a(this.func_230340_p_(), world, pos, entity);
 		}
 
 		public void func_227033_a_(ServerWorld world, BlockPos pos, Random random) {

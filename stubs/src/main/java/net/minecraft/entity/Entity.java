@@ -18,7 +18,9 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
+import net.minecraftforge.common.util.ITeleporter;
 
 public abstract class Entity extends CapabilityProvider<Entity> {
 	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
@@ -41,6 +43,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private boolean shiftKeyDown;
 	private ITextComponent customName;
 	private CompoundNBT persistentData;
+	private int portalCooldown;
 
 	public Entity(EntityType<?> type, World world) {
 		super(Entity.class);
@@ -61,7 +64,44 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return null;
 	}
 
+	/** A tick: the portal cooldown runs down, then the block the entity stands in acts on it (as vanilla's block collision does). */
 	public void func_70071_h_() {
+		if (this.portalCooldown > 0)
+			this.portalCooldown--;
+		BlockPos pos = this.func_233580_cy_();
+		this.field_70170_p.func_180495_p(pos).func_196950_a(this.field_70170_p, pos, this);
+	}
+
+	public int func_82147_ab() {
+		return 300;
+	}
+
+	public void func_242279_ag() {
+		this.portalCooldown = this.func_82147_ab();
+	}
+
+	public boolean func_242280_ah() {
+		return this.portalCooldown > 0;
+	}
+
+	/** Whether the entity rides another; nothing mounts in this stand-in. */
+	public boolean func_184218_aH() {
+		return false;
+	}
+
+	/** Whether another entity rides this one; nothing mounts in this stand-in. */
+	public boolean func_184207_aI() {
+		return false;
+	}
+
+	/** Forge's move to the world of another dimension: the teleporter places the entity there, by default at the same position. */
+	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
+		World origin = this.field_70170_p;
+		return teleporter.placeEntity(this, (ServerWorld) origin, destination, this.field_70177_z, spawnPortal -> {
+			origin.removeEntity(this);
+			destination.func_217376_c(this);
+			return this;
+		});
 	}
 
 	public double func_226277_ct_() {

@@ -201,6 +201,11 @@ public abstract class World implements IWorld {
 		return true;
 	}
 
+	/** Takes the entity out of this world without removing it (it leaves for another world). */
+	public void removeEntity(Entity entity) {
+		entities.remove(entity.func_145782_y());
+	}
+
 	public Entity func_73045_a(int id) {
 		Entity entity = entities.get(id);
 		return entity != null && !entity.field_70128_L ? entity : null;

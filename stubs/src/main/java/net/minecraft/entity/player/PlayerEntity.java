@@ -62,6 +62,11 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 
 	@Override
+	public int func_82147_ab() {
+		return 10;
+	}
+
+	@Override
 	public ITextComponent func_200200_C_() {
 		return new StringTextComponent(name);
 	}

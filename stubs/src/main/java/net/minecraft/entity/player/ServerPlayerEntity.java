@@ -5,10 +5,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.advancements.PlayerAdvancements;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.world.BossInfo;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.ITeleporter;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import standin.Host;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b;
@@ -30,6 +39,17 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		this.func_71121_q().updateTracking();
+	}
+
+	/** The same player moves into the other world; its client gets the new world, then the changed dimension event is posted. */
+	@Override
+	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
+		RegistryKey<World> from = this.field_70170_p.func_234923_W_();
+		Entity moved = super.changeDimension(destination, teleporter);
+		if (this == Host.connectedPlayer())
+			Minecraft.func_71410_x().field_71441_e = new ClientWorld(destination.func_234923_W_(), 0L);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, destination.func_234923_W_()));
+		return moved;
 	}
 
 	/** The boss bars this player's client shows (as the boss event packets sent to it add and remove them). */
