@@ -96,10 +96,9 @@ class BlocksTest {
 				world.func_175656_a(new BlockPos(x, y, z), block.func_176223_P());
 	}
 
-	/** Schedules a tick for the block at pos and lets the world run one game tick. */
-	private void scheduledTick(BlockPos pos) {
-		world.func_205220_G_().func_205360_a(pos, world.func_180495_p(pos).func_177230_c(), 1);
-		world.func_72835_b(() -> true);
+	/** The game's random tick of the block at pos. */
+	private void randomTick(BlockPos pos) {
+		world.func_180495_p(pos).func_227034_b_(world, pos, world.field_73012_v);
 	}
 
 	private int columnHeight(BlockPos base, Block block) {
@@ -138,7 +137,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void aLogThatNeedsAnAxeDropsItsLogsOnlyForAnAxe() {
+	void aLogThatNeedsAnAxeDropsItsLogsOnlyForAnAxeAndFarmlandDropsDirt() {
 		BlockPos pos = new BlockPos(0, 64, 0);
 		for (ItemStack wrongTool : new ItemStack[]{ItemStack.field_190927_a, new ItemStack(DiamondPickaxeItem.block)}) {
 			world.func_175656_a(pos, LogBlockBlock.block.func_176223_P());
@@ -147,6 +146,8 @@ class BlocksTest {
 		}
 		world.func_175656_a(pos, LogBlockBlock.block.func_176223_P());
 		assertDrops(breakWith(new ItemStack(BronzeAxeItem.block), pos), LogsItem.block, 1);
+		world.func_175656_a(pos, FarmlandBlockBlock.block.func_176223_P());
+		assertDrops(breakWith(ItemStack.field_190927_a, pos), Blocks.field_150346_d, 1);
 	}
 
 	@Test
@@ -172,7 +173,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void hopsAndKarajamanBushesGrowOnTheirTickUpToTheirOwnCap() {
+	void hopsAndKarajamanBushesGrowOnRandomTicksUpToTheirOwnCap() {
 		BlockPos hops = new BlockPos(0, 65, 0);
 		BlockPos bush = new BlockPos(4, 65, 0);
 		world.func_175656_a(hops.func_177977_b(), FarmlandBlockBlock.block.func_176223_P());
@@ -180,8 +181,8 @@ class BlocksTest {
 		world.func_175656_a(bush.func_177977_b(), Blocks.field_196658_i.func_176223_P());
 		world.func_175656_a(bush, KarajamanBush1Block.block.func_176223_P());
 		for (int tick = 0; tick < 200; tick++) {
-			scheduledTick(hops.func_177981_b(columnHeight(hops, AsgarnianHopPlantBlock.block) - 1));
-			scheduledTick(bush.func_177981_b(columnHeight(bush, KarajamanBush1Block.block) - 1));
+			randomTick(hops.func_177981_b(columnHeight(hops, AsgarnianHopPlantBlock.block) - 1));
+			randomTick(bush.func_177981_b(columnHeight(bush, KarajamanBush1Block.block) - 1));
 		}
 		assertEquals(3, columnHeight(hops, AsgarnianHopPlantBlock.block));
 		assertEquals(8, columnHeight(bush, KarajamanBush1Block.block));
@@ -193,10 +194,10 @@ class BlocksTest {
 		floor(Blocks.field_196658_i, 64);
 		world.func_175656_a(sapling.func_177982_a(1, 4, 0), Blocks.field_150348_b.func_176223_P());
 		world.func_175656_a(sapling, OakSaplingBlock.block.func_176223_P());
-		scheduledTick(sapling);
+		randomTick(sapling);
 		assertTrue(world.func_180495_p(sapling).func_203425_a(OakSaplingBlock.block));
 		world.func_175656_a(sapling.func_177982_a(1, 4, 0), Blocks.field_150350_a.func_176223_P());
-		scheduledTick(sapling);
+		randomTick(sapling);
 		for (int y = 0; y < 4; y++)
 			assertEquals(Direction.Axis.Y, world.func_180495_p(sapling.func_177981_b(y)).func_177229_b(BlockStateProperties.field_208148_A));
 		assertTrue(world.func_180495_p(sapling.func_177981_b(4)).func_203425_a(Blocks.field_196642_W));

@@ -90,6 +90,7 @@ class MobsTest {
 		assertEquals("8 1-2", entry("dark_forest", EntityClassification.MONSTER, GoblinEntity.entity));
 		assertEquals("", entry("plains", EntityClassification.MONSTER, GoblinEntity.entity));
 		assertEquals("10 1-3", entry("desert_hills", EntityClassification.AMBIENT, ScorpionEntity.entity));
+		assertEquals("10 1-3", entry("braderel:kharidian_desert", EntityClassification.AMBIENT, ScorpionEntity.entity));
 		assertEquals("8 1-1", entry("plains", EntityClassification.CREATURE, DragonImplingEntity.entity));
 		assertEquals("8 1-1", entry("snowy_tundra", EntityClassification.CREATURE, DragonImplingEntity.entity));
 	}

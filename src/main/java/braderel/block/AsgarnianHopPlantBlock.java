@@ -73,7 +73,7 @@ public class AsgarnianHopPlantBlock extends BraderelModElements.ModElement {
 		}
 
 		@Override
-		public void func_225534_a_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
+		public void func_225542_b_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
 			if (!blockstate.func_196955_c(world, pos)) {
 				world.func_175655_b(pos, true);
 			} else {

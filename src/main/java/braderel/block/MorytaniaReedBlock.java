@@ -149,7 +149,7 @@ public class MorytaniaReedBlock extends BraderelModElements.ModElement {
 
 		// Grows upward while the column is shorter than 6 blocks
 		@Override
-		public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+		public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 			if (!state.func_196955_c(world, pos)) {
 				world.func_175655_b(pos, true);
 			} else if (world.func_175623_d(pos.func_177984_a())) {

@@ -68,7 +68,7 @@ public class OakSaplingBlock extends BraderelModElements.ModElement {
 			return PlantType.PLAINS;
 		}
 		@Override
-		public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+		public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();

@@ -72,7 +72,7 @@ public class DeadlyRedSpiderEntity extends BraderelModElements.ModElement {
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
 		boolean biomeCriteria = false;
-		if (new ResourceLocation("braderel:karajamanjungle").equals(event.getName()))
+		if (new ResourceLocation("braderel:karajaman_jungle").equals(event.getName()))
 			biomeCriteria = true;
 		if (new ResourceLocation("swamp").equals(event.getName()))
 			biomeCriteria = true;

@@ -73,7 +73,7 @@ public class ScorpionEntity extends BraderelModElements.ModElement {
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
 		boolean biomeCriteria = false;
-		if (new ResourceLocation("braderel:kharidiandesert").equals(event.getName()))
+		if (new ResourceLocation("braderel:kharidian_desert").equals(event.getName()))
 			biomeCriteria = true;
 		if (new ResourceLocation("desert").equals(event.getName()))
 			biomeCriteria = true;
