@@ -160,6 +160,8 @@ class BlocksTest {
 		assertTrue(first.func_177229_b(FenceBlock.field_196411_b));
 		assertTrue(second.func_177229_b(FenceBlock.field_196414_y));
 		assertFalse(second.func_177229_b(FenceBlock.field_196411_b) || first.func_177229_b(FenceBlock.field_196409_a));
+		use(RedwoodFenceBlock.block, new BlockPos(0, 64, 1), Direction.UP);
+		assertTrue(world.func_180495_p(new BlockPos(0, 65, 1)).func_177229_b(FenceBlock.field_196409_a));
 	}
 
 	@Test
