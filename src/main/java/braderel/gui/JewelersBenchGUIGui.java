@@ -103,7 +103,10 @@ public class JewelersBenchGUIGui extends BraderelModElements.ModElement {
 
 		@Override
 		public boolean func_75145_c(PlayerEntity player) {
-			return true;
+			if (!this.bound)
+				return true;
+			return this.world.func_175625_s(new BlockPos(this.x, this.y, this.z)) != null
+					&& player.func_70092_e(this.x + 0.5D, this.y + 0.5D, this.z + 0.5D) <= 64.0D;
 		}
 
 		public ItemStack func_82846_b(PlayerEntity playerIn, int index) {

@@ -116,6 +116,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return position.field_72449_c;
 	}
 
+	public double func_70092_e(double x, double y, double z) {
+		double dx = position.field_72450_a - x, dy = position.field_72448_b - y, dz = position.field_72449_c - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
 	public Vector3d func_213303_ch() {
 		return position;
 	}
