@@ -39,6 +39,9 @@ class PlayerTickProceduresTest {
 		player.func_70071_h_();
 		assertEquals(51, variables(player).player_run_points);
 		assertEquals(0, variables(player).player_run_regentime);
+		variables(player).player_run_regentime = 140;
+		player.func_70071_h_();
+		assertEquals(52, variables(player).player_run_points);
 	}
 
 	@Test

@@ -73,7 +73,7 @@ public class AgilityRunPointsEventHandlerConstantTickingProcedure {
 		// Each agility level band regains one run point after its own number of ticks, then restarts the timer
 		if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level > 0
 				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level <= 5)
-				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime == 150) {
+				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime >= 150) {
 			{
 				double _setval = (double) ((new Object() {
 					double getValue() {
@@ -95,7 +95,7 @@ public class AgilityRunPointsEventHandlerConstantTickingProcedure {
 		}
 		if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level >= 6
 				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level <= 11)
-				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime == 132) {
+				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime >= 132) {
 			{
 				double _setval = (double) ((new Object() {
 					double getValue() {
@@ -117,7 +117,7 @@ public class AgilityRunPointsEventHandlerConstantTickingProcedure {
 		}
 		if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level >= 12
 				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level <= 17)
-				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime == 120) {
+				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime >= 120) {
 			{
 				double _setval = (double) ((new Object() {
 					double getValue() {
@@ -139,7 +139,7 @@ public class AgilityRunPointsEventHandlerConstantTickingProcedure {
 		}
 		if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level >= 18
 				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level <= 23)
-				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime == 109) {
+				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime >= 109) {
 			{
 				double _setval = (double) ((new Object() {
 					double getValue() {
@@ -161,7 +161,7 @@ public class AgilityRunPointsEventHandlerConstantTickingProcedure {
 		}
 		if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level >= 24
 				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level <= 29)
-				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime == 100) {
+				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime >= 100) {
 			{
 				double _setval = (double) ((new Object() {
 					double getValue() {
@@ -183,7 +183,7 @@ public class AgilityRunPointsEventHandlerConstantTickingProcedure {
 		}
 		if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level >= 30
 				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level <= 35)
-				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime == 92) {
+				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime >= 92) {
 			{
 				double _setval = (double) ((new Object() {
 					double getValue() {
@@ -205,7 +205,7 @@ public class AgilityRunPointsEventHandlerConstantTickingProcedure {
 		}
 		if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level >= 36
 				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level <= 41)
-				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime == 84) {
+				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime >= 84) {
 			{
 				double _setval = (double) ((new Object() {
 					double getValue() {
@@ -227,7 +227,7 @@ public class AgilityRunPointsEventHandlerConstantTickingProcedure {
 		}
 		if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level >= 42
 				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level <= 47)
-				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime == 80) {
+				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime >= 80) {
 			{
 				double _setval = (double) ((new Object() {
 					double getValue() {
@@ -249,7 +249,7 @@ public class AgilityRunPointsEventHandlerConstantTickingProcedure {
 		}
 		if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level >= 48
 				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level <= 53)
-				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime == 75) {
+				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime >= 75) {
 			{
 				double _setval = (double) ((new Object() {
 					double getValue() {
@@ -271,7 +271,7 @@ public class AgilityRunPointsEventHandlerConstantTickingProcedure {
 		}
 		if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level >= 54
 				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level <= 59)
-				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime == 70) {
+				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime >= 70) {
 			{
 				double _setval = (double) ((new Object() {
 					double getValue() {
@@ -293,7 +293,7 @@ public class AgilityRunPointsEventHandlerConstantTickingProcedure {
 		}
 		if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level >= 60
 				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level <= 65)
-				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime == 66) {
+				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime >= 66) {
 			{
 				double _setval = (double) ((new Object() {
 					double getValue() {
@@ -315,7 +315,7 @@ public class AgilityRunPointsEventHandlerConstantTickingProcedure {
 		}
 		if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level >= 66
 				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level <= 71)
-				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime == 62) {
+				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime >= 62) {
 			{
 				double _setval = (double) ((new Object() {
 					double getValue() {
@@ -337,7 +337,7 @@ public class AgilityRunPointsEventHandlerConstantTickingProcedure {
 		}
 		if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level >= 72
 				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level <= 77)
-				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime == 60) {
+				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime >= 60) {
 			{
 				double _setval = (double) ((new Object() {
 					double getValue() {
@@ -359,7 +359,7 @@ public class AgilityRunPointsEventHandlerConstantTickingProcedure {
 		}
 		if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level >= 78
 				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level <= 83)
-				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime == 56) {
+				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime >= 56) {
 			{
 				double _setval = (double) ((new Object() {
 					double getValue() {
@@ -381,7 +381,7 @@ public class AgilityRunPointsEventHandlerConstantTickingProcedure {
 		}
 		if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level >= 84
 				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level <= 89)
-				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime == 54) {
+				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime >= 54) {
 			{
 				double _setval = (double) ((new Object() {
 					double getValue() {
@@ -403,7 +403,7 @@ public class AgilityRunPointsEventHandlerConstantTickingProcedure {
 		}
 		if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level >= 90
 				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level <= 95)
-				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime == 52) {
+				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime >= 52) {
 			{
 				double _setval = (double) ((new Object() {
 					double getValue() {
@@ -425,7 +425,7 @@ public class AgilityRunPointsEventHandlerConstantTickingProcedure {
 		}
 		if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level >= 96
 				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_agility_level <= 99)
-				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime == 50) {
+				&& (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_run_regentime >= 50) {
 			{
 				double _setval = (double) ((new Object() {
 					double getValue() {
