@@ -68,13 +68,13 @@ class FarmingTest {
 	void aStageTwoPlantTurnsDiseasedOrGrowsOnItsTickAsTheRollsAndTheSoilSay() throws ReflectiveOperationException {
 		Set<Block> outcomes = new HashSet<>();
 		for (Block soil : new Block[]{FarmlandBlockBlock.block, FertilizedFarmlandBlock.block})
-			for (long seed : new long[]{2024, 987654321, 42}) {
+			for (long seed : new long[]{2024, 987654321, 42, 4242}) {
 				BlockPos plant = new BlockPos(soil == FarmlandBlockBlock.block ? 0 : 2, 65, 0);
 				world.func_175656_a(plant.func_177977_b(), soil.func_176223_P());
 				world.func_175656_a(plant, TomatoStage2Block.block.func_176223_P());
 				Random rolls = new Random(seed);
 				boolean diseased = rolls.nextDouble() < (soil == FarmlandBlockBlock.block ? 0.5 : 0.15);
-				Block expected = rolls.nextDouble() < 0.5 ? TomatoStage3Block.block : diseased ? TomatoDiseasedBlock.block : TomatoStage2Block.block;
+				Block expected = diseased ? TomatoDiseasedBlock.block : rolls.nextDouble() < 0.5 ? TomatoStage3Block.block : TomatoStage2Block.block;
 				seedMathRandom(seed);
 				world.func_205220_G_().func_205360_a(plant, TomatoStage2Block.block, 1);
 				world.func_72835_b(() -> true);

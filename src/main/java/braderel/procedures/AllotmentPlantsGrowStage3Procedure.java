@@ -64,8 +64,7 @@ public class AllotmentPlantsGrowStage3Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), OnionDiseasedBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), OnionStage3Block.block.func_176223_P(), 3);
 				}
@@ -74,8 +73,7 @@ public class AllotmentPlantsGrowStage3Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), OnionDiseasedBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), OnionStage3Block.block.func_176223_P(), 3);
 				}
@@ -86,8 +84,7 @@ public class AllotmentPlantsGrowStage3Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CabbageDiseasedBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CabbageStage3Block.block.func_176223_P(), 3);
 				}
@@ -96,8 +93,7 @@ public class AllotmentPlantsGrowStage3Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CabbageDiseasedBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CabbageStage3Block.block.func_176223_P(), 3);
 				}
@@ -108,8 +104,7 @@ public class AllotmentPlantsGrowStage3Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), TomatoDiseasedBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), TomatoStage3Block.block.func_176223_P(), 3);
 				}
@@ -118,8 +113,7 @@ public class AllotmentPlantsGrowStage3Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), TomatoDiseasedBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), TomatoStage3Block.block.func_176223_P(), 3);
 				}
@@ -130,8 +124,7 @@ public class AllotmentPlantsGrowStage3Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SweetcornDiseasedBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SweetcornStage3Block.block.func_176223_P(), 3);
 				}
@@ -140,8 +133,7 @@ public class AllotmentPlantsGrowStage3Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SweetcornDiseasedBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SweetcornStage3Block.block.func_176223_P(), 3);
 				}
@@ -152,8 +144,7 @@ public class AllotmentPlantsGrowStage3Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StrawberryDiseasedBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StrawberryStage3Block.block.func_176223_P(), 3);
 				}
@@ -162,8 +153,7 @@ public class AllotmentPlantsGrowStage3Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StrawberryDiseasedBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StrawberryStage3Block.block.func_176223_P(), 3);
 				}
@@ -174,8 +164,7 @@ public class AllotmentPlantsGrowStage3Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), FlaxDiseasedBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), FlaxStage3Block.block.func_176223_P(), 3);
 				}
@@ -184,8 +173,7 @@ public class AllotmentPlantsGrowStage3Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), FlaxDiseasedBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), FlaxStage3Block.block.func_176223_P(), 3);
 				}
@@ -196,8 +184,7 @@ public class AllotmentPlantsGrowStage3Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SnapeGrassDiseasedBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SnapeGrassStage3Block.block.func_176223_P(), 3);
 				}
@@ -206,8 +193,7 @@ public class AllotmentPlantsGrowStage3Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SnapeGrassDiseasedBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SnapeGrassStage3Block.block.func_176223_P(), 3);
 				}
