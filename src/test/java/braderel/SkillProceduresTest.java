@@ -12,10 +12,12 @@ import java.util.function.Consumer;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.world.server.ServerWorld;
 
 import braderel.BraderelModVariables.PlayerVariables;
+import braderel.procedures.CheckAttackValueEventHandlerConstantTickingProcedure;
 import braderel.procedures.CombatStyleChoosenAttackProcedure;
 import braderel.procedures.CombatStyleChoosenDefenceProcedure;
 import braderel.procedures.CombatStyleChoosenStrengthProcedure;
@@ -64,6 +66,19 @@ class SkillProceduresTest {
 		assertEquals(34, vars.player_total_level);
 		assertEquals(3, vars.total_combat_level);
 		assertTrue(player.getShownMessages().stream().anyMatch(message -> message.getString().equals("Stats has been resetted!")));
+	}
+
+	@Test
+	void attackLevelThreeRaisesTheAttackValueOnceHoweverOftenItIsChecked() {
+		ServerPlayerEntity player = host.login(host.overworld(), "Fighter");
+		PlayerVariables vars = variables(player);
+		double speed = player.func_110148_a(Attributes.field_233825_h_).func_111125_b();
+		vars.player_attack_level = 3;
+		vars.player_attack_value_ui = 1;
+		CheckAttackValueEventHandlerConstantTickingProcedure.executeProcedure(dependencies(player));
+		CheckAttackValueEventHandlerConstantTickingProcedure.executeProcedure(dependencies(player));
+		assertEquals(speed + 1, player.func_110148_a(Attributes.field_233825_h_).func_111125_b());
+		assertEquals(2, vars.player_attack_value_ui);
 	}
 
 	@Test

@@ -21,7 +21,9 @@ public class CheckAttackValueEventHandlerConstantTickingProcedure {
 
 		if (((entity
 				.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BraderelModVariables.PlayerVariables())).player_attack_level) == (3)) {
+				.orElse(new BraderelModVariables.PlayerVariables())).player_attack_level) == (3)
+				&& entity.getPersistentData().func_74762_e("braderelAttackLevelApplied") < 3) {
+			entity.getPersistentData().func_74768_a("braderelAttackLevelApplied", 3);
 			((LivingEntity) entity).func_110148_a(Attributes.field_233825_h_).func_111128_a(
 					((LivingEntity) entity).func_110148_a(Attributes.field_233825_h_).func_111125_b() + (1));
 			{
@@ -39,7 +41,9 @@ public class CheckAttackValueEventHandlerConstantTickingProcedure {
 		}
 		if (((entity
 				.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BraderelModVariables.PlayerVariables())).player_attack_level) == (6)) {
+				.orElse(new BraderelModVariables.PlayerVariables())).player_attack_level) == (6)
+				&& entity.getPersistentData().func_74762_e("braderelAttackLevelApplied") < 6) {
+			entity.getPersistentData().func_74768_a("braderelAttackLevelApplied", 6);
 			((LivingEntity) entity).func_110148_a(Attributes.field_233825_h_).func_111128_a(
 					((LivingEntity) entity).func_110148_a(Attributes.field_233825_h_).func_111125_b() + (1));
 			{
