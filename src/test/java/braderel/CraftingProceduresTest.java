@@ -159,6 +159,11 @@ class CraftingProceduresTest {
 		assertEquals(1, count(player, AirRuneItem.block));
 		assertEquals(2, count(player, PureEssenceItem.block));
 		assertEquals(5, variables(player).player_runecrafting_skill_xp);
+		variables(player).player_runecrafting_level = 11;
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(PureEssenceItem.block));
+		CraftAirRunesProcedure.executeProcedure(dependencies(player));
+		assertEquals(3, count(player, AirRuneItem.block));
+		assertEquals(0, count(player, PureEssenceItem.block));
 	}
 
 	@Test

@@ -84,7 +84,7 @@ public class CraftAirRunesProcedure {
 				if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == PureEssenceItem.block)) {
 					if (entity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(PureEssenceItem.block);
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (0),
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 					if (entity instanceof PlayerEntity) {
@@ -96,7 +96,7 @@ public class CraftAirRunesProcedure {
 				if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == RuneEssenceItem.block)) {
 					if (entity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(RuneEssenceItem.block);
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (0),
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 					if (entity instanceof PlayerEntity) {
@@ -367,6 +367,12 @@ public class CraftAirRunesProcedure {
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				}
+			}
+			if (entity instanceof PlayerEntity && ((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new BraderelModVariables.PlayerVariables())).player_runecrafting_level) >= (1)) {
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		}
 		if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables()))
