@@ -7,6 +7,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
@@ -69,6 +70,8 @@ public class CraftEarthRunesProcedure {
 						.func_77973_b() == PureEssenceItem.block
 						|| ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 								.func_77973_b() == RuneEssenceItem.block)) {
+			Item _heldItem = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+					.func_77973_b();
 			if (((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BraderelModVariables.PlayerVariables())).player_runecrafting_level) >= 9) {
 				{
@@ -123,16 +126,14 @@ public class CraftEarthRunesProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7e\u00A7l+16 XP")), (true));
 				}
-				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == PureEssenceItem.block) {
+				if (_heldItem == PureEssenceItem.block) {
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(EarthRuneItem.block);
 						_setstack.func_190920_e((int) 1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				}
-				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == RuneEssenceItem.block) {
+				if (_heldItem == RuneEssenceItem.block) {
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(EarthRuneItem.block);
 						_setstack.func_190920_e((int) 1);
@@ -153,16 +154,14 @@ public class CraftEarthRunesProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7e\u00A7l+24 XP")), (true));
 				}
-				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == PureEssenceItem.block) {
+				if (_heldItem == PureEssenceItem.block) {
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(EarthRuneItem.block);
 						_setstack.func_190920_e((int) 1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				}
-				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == RuneEssenceItem.block) {
+				if (_heldItem == RuneEssenceItem.block) {
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(EarthRuneItem.block);
 						_setstack.func_190920_e((int) 1);
@@ -183,16 +182,14 @@ public class CraftEarthRunesProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7e\u00A7l+32 XP")), (true));
 				}
-				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == PureEssenceItem.block) {
+				if (_heldItem == PureEssenceItem.block) {
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(EarthRuneItem.block);
 						_setstack.func_190920_e((int) 1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				}
-				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == RuneEssenceItem.block) {
+				if (_heldItem == RuneEssenceItem.block) {
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(EarthRuneItem.block);
 						_setstack.func_190920_e((int) 1);
