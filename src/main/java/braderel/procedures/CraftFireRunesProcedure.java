@@ -67,6 +67,8 @@ public class CraftFireRunesProcedure {
 						: ItemStack.field_190927_a).func_77973_b() == (TiaraFireItem.helmet)))
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (PureEssenceItem.block)
 						|| ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (RuneEssenceItem.block))) {
+			boolean _pureHeld = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (PureEssenceItem.block);
+			boolean _runeHeld = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (RuneEssenceItem.block);
 			if ((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables()))
 					.player_runecrafting_level >= 14) {
 				{
@@ -112,13 +114,13 @@ public class CraftFireRunesProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7e\u00A7l+18 XP")), (true));
-				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (PureEssenceItem.block)
+				if (_pureHeld
 						&& (entity instanceof PlayerEntity)) {
 					ItemStack _setstack = new ItemStack(FireRuneItem.block);
 					_setstack.func_190920_e((int) 1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
-				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (RuneEssenceItem.block)
+				if (_runeHeld
 						&& (entity instanceof PlayerEntity)) {
 					ItemStack _setstack = new ItemStack(FireRuneItem.block);
 					_setstack.func_190920_e((int) 1);
@@ -137,13 +139,13 @@ public class CraftFireRunesProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7e\u00A7l+27 XP")), (true));
-				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (PureEssenceItem.block)
+				if (_pureHeld
 						&& (entity instanceof PlayerEntity)) {
 					ItemStack _setstack = new ItemStack(FireRuneItem.block);
 					_setstack.func_190920_e((int) 1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
-				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (RuneEssenceItem.block)
+				if (_runeHeld
 						&& (entity instanceof PlayerEntity)) {
 					ItemStack _setstack = new ItemStack(FireRuneItem.block);
 					_setstack.func_190920_e((int) 1);
