@@ -60,8 +60,7 @@ public class HerbPatchGrowthStage3Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantGuamBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), GuamPlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -70,8 +69,7 @@ public class HerbPatchGrowthStage3Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantGuamBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), GuamPlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -82,8 +80,7 @@ public class HerbPatchGrowthStage3Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantMarrentillBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MarrentillPlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -92,8 +89,7 @@ public class HerbPatchGrowthStage3Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantMarrentillBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), MarrentillPlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -104,8 +100,7 @@ public class HerbPatchGrowthStage3Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantTarrominBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), TarrominPlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -114,8 +109,7 @@ public class HerbPatchGrowthStage3Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantTarrominBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), TarrominPlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -126,8 +120,7 @@ public class HerbPatchGrowthStage3Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantHarralanderBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), HarralanderPlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -136,8 +129,7 @@ public class HerbPatchGrowthStage3Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantHarralanderBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), HarralanderPlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -148,8 +140,7 @@ public class HerbPatchGrowthStage3Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantRanarrBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RanarrPlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -158,8 +149,7 @@ public class HerbPatchGrowthStage3Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantRanarrBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RanarrPlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -170,8 +160,7 @@ public class HerbPatchGrowthStage3Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantToadflaxBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), ToadflaxPlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -180,8 +169,7 @@ public class HerbPatchGrowthStage3Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantToadflaxBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), ToadflaxPlantStage3Block.block.func_176223_P(), 3);
 				}
