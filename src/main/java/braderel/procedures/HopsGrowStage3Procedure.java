@@ -65,8 +65,7 @@ public class HopsGrowStage3Procedure {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							HammerstoneDiseasedPlantBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							HammerstonePlantStage3Block.block.func_176223_P(), 3);
@@ -78,8 +77,7 @@ public class HopsGrowStage3Procedure {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							HammerstoneDiseasedPlantBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							HammerstonePlantStage3Block.block.func_176223_P(), 3);
@@ -92,8 +90,7 @@ public class HopsGrowStage3Procedure {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							AsgarnianDiseasedPlantBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							AsgarnianPlantStage3Block.block.func_176223_P(), 3);
@@ -105,8 +102,7 @@ public class HopsGrowStage3Procedure {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							AsgarnianDiseasedPlantBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							AsgarnianPlantStage3Block.block.func_176223_P(), 3);
@@ -119,8 +115,7 @@ public class HopsGrowStage3Procedure {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							YanillianDiseasedPlantBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							YanillianPlantStage3Block.block.func_176223_P(), 3);
@@ -132,8 +127,7 @@ public class HopsGrowStage3Procedure {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							YanillianDiseasedPlantBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							YanillianPlantStage3Block.block.func_176223_P(), 3);
@@ -146,8 +140,7 @@ public class HopsGrowStage3Procedure {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							KrandorianDiseasedPlantBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							KrandorianPlantStage3Block.block.func_176223_P(), 3);
@@ -159,8 +152,7 @@ public class HopsGrowStage3Procedure {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							KrandorianDiseasedPlantBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							KrandorianPlantStage3Block.block.func_176223_P(), 3);
@@ -173,8 +165,7 @@ public class HopsGrowStage3Procedure {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							WildbloodDiseasedPlantBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							WildbloodPlantStage3Block.block.func_176223_P(), 3);
@@ -186,8 +177,7 @@ public class HopsGrowStage3Procedure {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							WildbloodDiseasedPlantBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							WildbloodPlantStage3Block.block.func_176223_P(), 3);
@@ -204,8 +194,7 @@ public class HopsGrowStage3Procedure {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							JuteDiseasedBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							JuteStage3Block.block.func_176223_P(), 3);
@@ -217,8 +206,7 @@ public class HopsGrowStage3Procedure {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							JuteDiseasedBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
 							JuteStage3Block.block.func_176223_P(), 3);
