@@ -66,6 +66,7 @@ import braderel.procedures.CraftDiamondJewelsProcedure;
 import braderel.procedures.IronDaggerRecipeProcedure;
 import braderel.procedures.IronSQShieldRecipeProcedure;
 import braderel.procedures.RuneArrowtipRecipeProcedure;
+import braderel.procedures.RuneMedHelmRecipeProcedure;
 import standin.Host;
 
 class CraftingProceduresTest {
@@ -125,6 +126,14 @@ class CraftingProceduresTest {
 		assertEquals(HammerItem.block, anvil.getStackInSlot(12).func_77973_b());
 		assertEquals(25, variables(player).player_smithing_skill_xp);
 		assertEquals(2, player.func_71121_q().getPlayedSounds().size());
+		anvil.setStackInSlot(13, ItemStack.field_190927_a);
+		for (int slot : new int[]{0, 1, 2, 3, 5})
+			anvil.setStackInSlot(slot, new ItemStack(RuniteIngotItem.block, 2));
+		variables(player).player_smithing_level = 88;
+		RuneMedHelmRecipeProcedure.executeProcedure(dependencies(player));
+		RuneMedHelmRecipeProcedure.executeProcedure(dependencies(player));
+		assertEquals(1, anvil.getStackInSlot(13).func_190916_E());
+		assertEquals(1, anvil.getStackInSlot(0).func_190916_E());
 	}
 
 	@Test

@@ -225,7 +225,7 @@ public class RuneMedHelmRecipeProcedure {
 								});
 							return _retval.get();
 						}
-					}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 13) <= 63 && new Object() {
+					}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 13) < new ItemStack(RuniteLightArmorItem.helmet).func_77976_d() && new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 							TileEntity _ent = world.func_175625_s(pos);
