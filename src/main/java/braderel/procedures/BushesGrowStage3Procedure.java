@@ -59,8 +59,7 @@ public class BushesGrowStage3Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RedberryDiseasedPlantBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RedberryStage3Block.block.func_176223_P(), 3);
 				}
@@ -69,8 +68,7 @@ public class BushesGrowStage3Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RedberryDiseasedPlantBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), RedberryStage3Block.block.func_176223_P(), 3);
 				}
@@ -81,8 +79,7 @@ public class BushesGrowStage3Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CadavaberryDiseasedPlantBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CadavaberryStage3Block.block.func_176223_P(), 3);
 				}
@@ -91,8 +88,7 @@ public class BushesGrowStage3Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CadavaberryDiseasedPlantBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CadavaberryStage3Block.block.func_176223_P(), 3);
 				}
@@ -103,8 +99,7 @@ public class BushesGrowStage3Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DwellberryDiseasedPlantBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DwellberryStage3Block.block.func_176223_P(), 3);
 				}
@@ -113,8 +108,7 @@ public class BushesGrowStage3Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DwellberryDiseasedPlantBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DwellberryStage3Block.block.func_176223_P(), 3);
 				}
@@ -125,8 +119,7 @@ public class BushesGrowStage3Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), WhiteberryDiseasedPlantBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), WhiteberryStage3Block.block.func_176223_P(), 3);
 				}
@@ -135,8 +128,7 @@ public class BushesGrowStage3Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), WhiteberryDiseasedPlantBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), WhiteberryStage3Block.block.func_176223_P(), 3);
 				}
@@ -147,8 +139,7 @@ public class BushesGrowStage3Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), JangerberryDiseasedPlantBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), JangerberryStage3Block.block.func_176223_P(), 3);
 				}
@@ -157,8 +148,7 @@ public class BushesGrowStage3Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), JangerberryDiseasedPlantBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), JangerberryStage3Block.block.func_176223_P(), 3);
 				}
@@ -169,8 +159,7 @@ public class BushesGrowStage3Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PoisionIvyBerryDiseasedPlantBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PoisonIvyBerryStage3Block.block.func_176223_P(), 3);
 				}
@@ -179,8 +168,7 @@ public class BushesGrowStage3Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PoisionIvyBerryDiseasedPlantBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PoisonIvyBerryStage3Block.block.func_176223_P(), 3);
 				}
