@@ -65,8 +65,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantIritBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), IritPlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -75,8 +74,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantIritBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), IritPlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -87,8 +85,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantAvantoeBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AvantoePlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -97,8 +94,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantAvantoeBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), AvantoePlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -109,8 +105,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantKwuarmBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), KwuarmPlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -119,8 +114,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantKwuarmBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), KwuarmPlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -131,8 +125,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantSnapdragonBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SnapdragonPlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -141,8 +134,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantSnapdragonBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SnapdragonPlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -153,8 +145,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantCadantineBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CadantinePlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -163,8 +154,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantCadantineBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CadantinePlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -175,8 +165,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantLantadymeBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LantadymePlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -185,8 +174,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantLantadymeBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LantadymePlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -197,8 +185,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantDwarfWeedBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DwarfWeedPlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -207,8 +194,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantDwarfWeedBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DwarfWeedPlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -219,8 +205,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantTorstolBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), TorstolPlantStage3Block.block.func_176223_P(), 3);
 				}
@@ -229,8 +214,7 @@ public class HerbPatchGrowthStage3Part2Procedure {
 				if (Math.random() < 0.15) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), DiseasedPlantTorstolBlock.block.func_176223_P(), 3);
-				}
-				if (Math.random() < 0.5) {
+				} else if (Math.random() < 0.5) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), TorstolPlantStage3Block.block.func_176223_P(), 3);
 				}
