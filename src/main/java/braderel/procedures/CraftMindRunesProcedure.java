@@ -88,7 +88,7 @@ public class CraftMindRunesProcedure {
 					if (entity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(PureEssenceItem.block);
 						((PlayerEntity) entity).field_71071_by
-								.func_234564_a_((p) -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+								.func_234564_a_((p) -> _stktoremove.func_77973_b() == p.func_77973_b(), 0, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(MindRuneItem.block);
@@ -101,7 +101,7 @@ public class CraftMindRunesProcedure {
 					if (entity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(RuneEssenceItem.block);
 						((PlayerEntity) entity).field_71071_by
-								.func_234564_a_((p) -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+								.func_234564_a_((p) -> _stktoremove.func_77973_b() == p.func_77973_b(), 0, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(MindRuneItem.block);
@@ -319,6 +319,12 @@ public class CraftMindRunesProcedure {
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				}
+			}
+			if (entity instanceof PlayerEntity && (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new BraderelModVariables.PlayerVariables())).player_runecrafting_level >= 2) {
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		}
 		if (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())
