@@ -83,7 +83,7 @@ public class CraftWaterRunesProcedure {
 						.func_77973_b() == PureEssenceItem.block) {
 					if (entity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(PureEssenceItem.block);
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 0,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 					if (entity instanceof PlayerEntity) {
@@ -96,7 +96,7 @@ public class CraftWaterRunesProcedure {
 						.func_77973_b() == RuneEssenceItem.block) {
 					if (entity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(RuneEssenceItem.block);
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 0,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 					if (entity instanceof PlayerEntity) {
@@ -255,6 +255,12 @@ public class CraftWaterRunesProcedure {
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				}
+			}
+			if (entity instanceof PlayerEntity && (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new BraderelModVariables.PlayerVariables())).player_runecrafting_level >= 5) {
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		}
 		if ((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
