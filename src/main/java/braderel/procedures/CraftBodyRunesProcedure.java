@@ -78,7 +78,7 @@ public class CraftBodyRunesProcedure {
 				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == PureEssenceItem.block) {
 					if (entity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(PureEssenceItem.block);
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (0), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(BodyRuneItem.block);
@@ -89,7 +89,7 @@ public class CraftBodyRunesProcedure {
 				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == RuneEssenceItem.block) {
 					if (entity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(RuneEssenceItem.block);
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (0), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 					if (entity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(BodyRuneItem.block);
@@ -147,6 +147,12 @@ public class CraftBodyRunesProcedure {
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 				}
+			}
+			if (entity instanceof PlayerEntity && (entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new BraderelModVariables.PlayerVariables())).player_runecrafting_level >= 20) {
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 		}
 		if ((entity.getCapability(BraderelModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraderelModVariables.PlayerVariables())).player_runecrafting_level < 20) {
