@@ -211,7 +211,7 @@ public class RuneFullHelmRecipeProcedure {
 									.ifPresent(handler -> _retval.set(((IItemHandler) handler).getStackInSlot(sltid).func_190916_E()));
 						return _retval.get();
 					}
-				}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), (int) 13) <= 63
+				}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), (int) 13) < new ItemStack(RuniteArmorItem.helmet).func_77976_d()
 						&& new Object() {
 							public ItemStack getItemStack(BlockPos pos, int sltid) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
