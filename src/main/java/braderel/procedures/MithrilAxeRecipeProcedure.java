@@ -249,7 +249,7 @@ public class MithrilAxeRecipeProcedure {
 							});
 						return _retval.get();
 					}
-				}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 13) <= 63)
+				}.getAmount(world, new BlockPos((int) x, (int) y, (int) z), 13) < new ItemStack(MithrilAxeeItem.block).func_77976_d())
 						&& ((new Object() {
 							public ItemStack getItemStack(BlockPos pos, int sltid) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<ItemStack>(ItemStack.field_190927_a);
