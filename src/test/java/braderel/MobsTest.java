@@ -79,7 +79,7 @@ class MobsTest {
 		assertEquals(350, dragon.func_110143_aJ());
 		assertEquals(9, dragon.func_233637_b_(Attributes.field_233826_i_));
 		assertEquals(0.3, dragon.func_233637_b_(Attributes.field_233821_d_), 1e-9);
-		assertEquals(List.of("1 RandomWalkingGoal", "2 SwimGoal", "3 LeapAtTargetGoal", "4 PanicGoal"), goals(dragon.field_70714_bg));
+		assertEquals(List.of("1 MeleeAttackGoal", "1 RandomWalkingGoal", "2 SwimGoal", "3 LeapAtTargetGoal", "4 PanicGoal"), goals(dragon.field_70714_bg));
 		assertEquals(List.of("5 HurtByTargetGoal"), goals(dragon.field_70715_bh));
 		assertTrue(dragon.func_104002_bU());
 	}

@@ -18,6 +18,7 @@ import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.monster.MonsterEntity;
@@ -139,6 +140,7 @@ public class GiantSpiderEntity extends BraderelModElements.ModElement {
         @Override
         protected void func_184651_r() {
             super.func_184651_r();
+            this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1, false));
             this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
             this.field_70714_bg.func_75776_a(2, new SwimGoal(this));
             this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
