@@ -114,14 +114,12 @@ public class CraftFireRunesProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7e\u00A7l+18 XP")), (true));
-				if (_pureHeld
-						&& (entity instanceof PlayerEntity)) {
+				if (_pureHeld && (entity instanceof PlayerEntity)) {
 					ItemStack _setstack = new ItemStack(FireRuneItem.block);
 					_setstack.func_190920_e((int) 1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
-				if (_runeHeld
-						&& (entity instanceof PlayerEntity)) {
+				if (_runeHeld && (entity instanceof PlayerEntity)) {
 					ItemStack _setstack = new ItemStack(FireRuneItem.block);
 					_setstack.func_190920_e((int) 1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
@@ -139,14 +137,12 @@ public class CraftFireRunesProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7e\u00A7l+27 XP")), (true));
-				if (_pureHeld
-						&& (entity instanceof PlayerEntity)) {
+				if (_pureHeld && (entity instanceof PlayerEntity)) {
 					ItemStack _setstack = new ItemStack(FireRuneItem.block);
 					_setstack.func_190920_e((int) 1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
-				if (_runeHeld
-						&& (entity instanceof PlayerEntity)) {
+				if (_runeHeld && (entity instanceof PlayerEntity)) {
 					ItemStack _setstack = new ItemStack(FireRuneItem.block);
 					_setstack.func_190920_e((int) 1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
