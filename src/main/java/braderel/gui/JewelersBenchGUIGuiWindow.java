@@ -94,6 +94,11 @@ public class JewelersBenchGUIGuiWindow extends ContainerScreen<JewelersBenchGUIG
 	}
 
 	@Override
+	protected boolean func_195361_a(double mouseX, double mouseY, int guiLeft, int guiTop, int button) {
+		return mouseX < guiLeft - 36 || mouseY < guiTop - 19 || mouseX >= guiLeft + 212 || mouseY >= guiTop + 192;
+	}
+
+	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();

@@ -88,6 +88,11 @@ public class LoomGUIGuiWindow extends ContainerScreen<LoomGUIGui.GuiContainerMod
 	}
 
 	@Override
+	protected boolean func_195361_a(double mouseX, double mouseY, int guiLeft, int guiTop, int button) {
+		return mouseX < guiLeft - 41 || mouseY < guiTop - 56 || mouseX >= guiLeft + 218 || mouseY >= guiTop + 123;
+	}
+
+	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();

@@ -134,6 +134,11 @@ public class Needle2GUIGuiWindow extends ContainerScreen<Needle2GUIGui.GuiContai
 	}
 
 	@Override
+	protected boolean func_195361_a(double mouseX, double mouseY, int guiLeft, int guiTop, int button) {
+		return mouseX < guiLeft - 121 || mouseY < guiTop - 35 || mouseX >= guiLeft + 212 || mouseY >= guiTop + 195;
+	}
+
+	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
 		// 256 is the escape key
 		if (key == 256) {

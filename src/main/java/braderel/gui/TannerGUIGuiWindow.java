@@ -85,6 +85,11 @@ public class TannerGUIGuiWindow extends ContainerScreen<TannerGUIGui.GuiContaine
 	}
 
 	@Override
+	protected boolean func_195361_a(double mouseX, double mouseY, int guiLeft, int guiTop, int button) {
+		return mouseX < guiLeft - 37 || mouseY < guiTop - 73 || mouseX >= guiLeft + 211 || mouseY >= guiTop + 117;
+	}
+
+	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -19,6 +21,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.IGuiEventListener;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -27,6 +30,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.tileentity.TileEntity;
@@ -212,6 +216,24 @@ class ScreensTest {
 			windows += sent.isEmpty() ? 0 : 1;
 		}
 		assertEquals(10, windows);
+	}
+
+	@Test
+	void aClickInTheGapBesideAnySlotStaysInsideItsWindow() throws ReflectiveOperationException {
+		Method outside = ContainerScreen.class.getDeclaredMethod("func_195361_a", double.class, double.class, int.class, int.class, int.class);
+		Field left = ContainerScreen.class.getDeclaredField("field_147003_i");
+		Field top = ContainerScreen.class.getDeclaredField("field_147009_r");
+		outside.setAccessible(true);
+		left.setAccessible(true);
+		top.setAccessible(true);
+		ServerPlayerEntity player = player("Clicks");
+		for (String name : NAMES) {
+			ContainerScreen<?> screen = (ContainerScreen<?>) open(player, name, new BlockPos(1, 70, 2));
+			int x = left.getInt(screen), y = top.getInt(screen);
+			for (Slot slot : screen.func_212873_a_().field_75151_b)
+				assertFalse((boolean) outside.invoke(screen, x + slot.field_75223_e + 16, y + slot.field_75221_f + 8, x, y, 0), name);
+			assertTrue((boolean) outside.invoke(screen, 0, 0, x, y, 0), name);
+		}
 	}
 
 	@Test

@@ -32,6 +32,11 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 		this.field_147009_r = (this.field_230709_l_ - this.field_147000_g) / 2;
 	}
 
+	/** Whether a click falls outside the screen, where a held item is thrown out: here, outside its width and height. */
+	protected boolean func_195361_a(double mouseX, double mouseY, int guiLeft, int guiTop, int button) {
+		return mouseX < guiLeft || mouseY < guiTop || mouseX >= guiLeft + this.field_146999_f || mouseY >= guiTop + this.field_147000_g;
+	}
+
 	@Override
 	public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {
 		this.func_230450_a_(matrixStack, partialTicks, mouseX, mouseY);
