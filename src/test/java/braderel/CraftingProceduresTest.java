@@ -57,11 +57,14 @@ import braderel.item.RingMouldItem;
 import braderel.item.RuneArrowtipsItem;
 import braderel.item.RuniteIngotItem;
 import braderel.item.TiaraAirItem;
+import braderel.item.WaterRuneItem;
+import braderel.item.WaterTalismanItem;
 import braderel.potion.CrabEffectPotion;
 import braderel.procedures.AppleBarrelOnBlockRightClickedProcedure;
 import braderel.procedures.CleanHerbsProcedureProcedure;
 import braderel.procedures.DruidicRitualQuestProcedure;
 import braderel.procedures.CraftAirRunesProcedure;
+import braderel.procedures.CraftWaterRunesProcedure;
 import braderel.procedures.CraftDiamondJewelsProcedure;
 import braderel.procedures.IronDaggerRecipeProcedure;
 import braderel.procedures.IronSQShieldRecipeProcedure;
@@ -173,6 +176,11 @@ class CraftingProceduresTest {
 		CraftAirRunesProcedure.executeProcedure(dependencies(player));
 		assertEquals(3, count(player, AirRuneItem.block));
 		assertEquals(0, count(player, PureEssenceItem.block));
+		variables(player).player_runecrafting_level = 19;
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(PureEssenceItem.block));
+		player.func_184611_a(Hand.OFF_HAND, new ItemStack(WaterTalismanItem.block));
+		CraftWaterRunesProcedure.executeProcedure(dependencies(player));
+		assertEquals(2, count(player, WaterRuneItem.block));
 	}
 
 	@Test
